@@ -1,0 +1,32 @@
+package ads;
+
+import android.widget.TextView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import k.q.m_2;
+
+/**
+ * Calls m_2.j on both views once a banner loads. A failed load leaves both views unchanged.
+ */
+public final class BannerAdListener extends AdListener {
+    public final TextView textView;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public BannerAdListener(TextView textView, ShimmerFrameLayout shimmerLayout) {
+        this.textView = textView;
+        this.shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        m_2.j(this.textView);
+        m_2.j(this.shimmerLayout);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

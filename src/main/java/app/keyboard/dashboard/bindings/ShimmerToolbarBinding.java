@@ -1,0 +1,40 @@
+package app.keyboard.dashboard.bindings;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class ShimmerToolbarBinding implements ViewBinding {
+   public final ConstraintLayout rootView;
+   /**
+    * A nested RatingDialogBinding rather than a View, so the included layout's views are reached
+    * through it.
+    */
+   public final RatingDialogBinding contentView;
+   public final FrameLayout firstFrame;
+   public final FrameLayout secondFrame;
+   public final Toolbar toolbar;
+
+   @Override
+   public View getRoot() {
+      return (View)this.rootView;
+   }
+
+   /**
+    * Two FrameLayout arguments in a row, so firstFrame must come before secondFrame.
+    */
+   public ShimmerToolbarBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, RatingDialogBinding contentView, TextView titleText, FrameLayout firstFrame, FrameLayout secondFrame, ShimmerFrameLayout shimmerLayout, Toolbar toolbar) {
+      this.rootView = rootView;
+      this.contentView = contentView;
+      this.firstFrame = firstFrame;
+      this.secondFrame = secondFrame;
+      this.toolbar = toolbar;
+   }
+}

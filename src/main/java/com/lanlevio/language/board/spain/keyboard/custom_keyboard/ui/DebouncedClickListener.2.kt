@@ -1,0 +1,21 @@
+package com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui
+
+import android.view.View
+
+class DebouncedClickListener(
+    private val delay: Long,
+    private val activity: KeysBackgroundActivity
+) :
+    View.OnClickListener {
+    private var lastClickTime: Long = 0
+
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        // Clicks within delay ms of the last accepted one are ignored, and the first click always
+        // passes.
+        if (now - lastClickTime > delay) {
+            activity.onBackPressed()
+            lastClickTime = now
+        }
+    }
+}

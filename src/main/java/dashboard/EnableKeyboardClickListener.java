@@ -1,0 +1,35 @@
+package dashboard;
+
+import android.view.View;
+
+import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
+import com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.EnableKeyboardActivity;
+
+import k.q.m_2;
+
+/**
+ * Passes EnableKeyboardActivity to m_2.y, with no checks, at most once per second.
+ */
+public final class EnableKeyboardClickListener implements View.OnClickListener {
+
+    public long lastClickTime;
+
+    public final AllKeyboardDashboard dashboard;
+
+
+    public EnableKeyboardClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+        this.dashboard = dashboard;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        long clickTime = System.currentTimeMillis();
+        // lastClickTime starts at 0, so the first click passes. Taps within 1000 ms of the last
+        // accepted one are ignored.
+        if (clickTime - lastClickTime > 1000) {
+            m_2.y(dashboard, new EnableKeyboardActivity());
+            lastClickTime = clickTime;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package dashboard;
+
+import android.view.View;
+
+import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
+import com.lanlevio.language.board.spain.keyboard.privacy_policy.PrivacyPolicyCheckActivity;
+import com.lanlevio.language.board.spain.keyboard.utils.NetworkHelper;
+import com.lanlevio.language.keyboard.translator.keyboard.R;
+
+import k.q.m_2;
+
+/**
+ * Needs a network connection. Offline, only a message is shown.
+ */
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
+
+    public long lastClickTime;
+
+    public final AllKeyboardDashboard dashboard;
+
+
+    public PrivacyPolicyClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+        this.dashboard = dashboard;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        long clickTime = System.currentTimeMillis();
+        if (clickTime - lastClickTime > 1000) {
+            if (NetworkHelper.hasInternetConnection(dashboard)) {
+                // The static flag is set before m_2.y is called, so it is already true by then.
+                PrivacyPolicyCheckActivity.policyAccepted = true;
+                m_2.y(dashboard, new PrivacyPolicyCheckActivity());
+
+            } else {
+                m_2.A(dashboard, R.string.no_internet_available, 0, 2);
+            }
+            // The time is updated in both branches, so repeated taps within 1000 ms do nothing,
+            // online or not.
+            lastClickTime = clickTime;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package dashboard;
+
+import android.view.View;
+
+import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
+import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.settings.SettingsMainActivity;
+import com.lanlevio.language.keyboard.translator.keyboard.R;
+
+import k.q.m_2;
+
+/**
+ * Settings open only when the keyboard is enabled and default. This path uses
+ * showInterstitialConditional, not the NoCondition variant.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public long lastClickTime;
+
+    public final AllKeyboardDashboard dashboard;
+
+
+    public SettingsClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+        this.dashboard = dashboard;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        long clickTime = System.currentTimeMillis();
+        if (clickTime - lastClickTime > 1000) {
+            // The enabled check comes first, so a disabled keyboard always gets the enable
+            // message.
+            if (!dashboard.isKeyboardEnabled(dashboard)) {
+                m_2.B(dashboard, R.string.enable_keyboard_first, 0, 2);
+            } else if (dashboard.isDefaultKeyboard(dashboard)) {
+                dashboard.showInterstitialConditional(new SettingsMainActivity());
+            } else {
+                m_2.B(dashboard, R.string.select_keyboard_first, 0, 2);
+            }
+            // The time is updated even when only a message was shown, so taps within a second are
+            // dropped.
+            lastClickTime = clickTime;
+        }
+    }
+
+}

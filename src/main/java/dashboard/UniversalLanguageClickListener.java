@@ -1,0 +1,45 @@
+package dashboard;
+
+import android.view.View;
+
+import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
+import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.UniversalLanguageActivity;
+import com.lanlevio.language.keyboard.translator.keyboard.R;
+
+import k.q.m_2;
+
+/**
+ * Passes UniversalLanguageActivity on only when the keyboard is enabled and is the default
+ * keyboard.
+ */
+public final class UniversalLanguageClickListener implements View.OnClickListener {
+
+    public long lastClickTime;
+
+    public final AllKeyboardDashboard dashboard;
+
+
+    public UniversalLanguageClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+        this.dashboard = dashboard;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        long clickTime = System.currentTimeMillis();
+        if (clickTime - lastClickTime > 1000) {
+            // Enabled is checked before default, so a disabled keyboard gets the enable message
+            // rather than the select message.
+            if (!dashboard.isKeyboardEnabled(dashboard)) {
+                m_2.B(dashboard, R.string.enable_keyboard_first, 0, 2);
+            } else if (dashboard.isDefaultKeyboard(dashboard)) {
+                dashboard.showInterstitialConditionalNoCondition(new UniversalLanguageActivity());
+            } else {
+                m_2.B(dashboard, R.string.select_keyboard_first, 0, 2);
+            }
+            // The time is updated on every accepted tap, including ones that only show a message,
+            // so taps within 1000 ms are ignored.
+            lastClickTime = clickTime;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package language.click;
+
+import android.view.View;
+
+import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.UniversalLanguageActivity;
+
+public final class ActivityRefreshClickListener implements View.OnClickListener {
+    public final UniversalLanguageActivity activity;
+    public long lastClickTime;
+
+    public ActivityRefreshClickListener(long interval, UniversalLanguageActivity universalLanguageActivity)
+    {
+        this.activity = universalLanguageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Drops clicks that come 1000 ms or less after the last accepted click. lastClickTime
+        // starts at 0, so the first click passes.
+        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+            UniversalLanguageActivity.refresh(this.activity);
+            // Updated only on accepted clicks, so the window is measured from the last refresh.
+            this.lastClickTime = currentTimeMillis;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package language.click;
+
+import android.view.View;
+
+import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.ApplyLanguageActivity;
+import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.UniversalLanguageActivity;
+
+public final class PortugueseLanguageClickListener implements View.OnClickListener {
+    public final UniversalLanguageActivity activity;
+    public long lastClickTime;
+
+    public PortugueseLanguageClickListener(long interval, UniversalLanguageActivity universalLanguageActivity)
+    {
+        this.activity = universalLanguageActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+            // Unlike the subtype-switching listeners, this only records the language and hands off
+            // to ApplyLanguageActivity. No subtype or key_layout change happens here.
+            UniversalLanguageActivity.currentLanguage = "Portuguese";
+            // A new ApplyLanguageActivity instance is passed on every accepted click.
+            this.activity.showInterstitialConditionalNoCondition(new ApplyLanguageActivity());
+            this.lastClickTime = currentTimeMillis;
+        }
+    }
+}
