@@ -1,6 +1,6 @@
 package ads;
 
-import d.d.b.b.a.b0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Static holder. The ad field is shared across the process and is null until assigned.
@@ -8,6 +8,6 @@ import d.d.b.b.a.b0.b;
 public final class AdHolder {
 
     public static final AdHolder instance = new AdHolder();
-    public static b ad;
+    public static NativeAd ad;
 
 }

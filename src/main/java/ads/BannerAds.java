@@ -3,7 +3,6 @@ package ads;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -17,9 +16,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import d.d.b.b.j.a.bf0;
-
-import k.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import k.q.m_2;
 
 /**
@@ -33,7 +30,7 @@ public final class BannerAds {
      * bannerType 1 sizes the banner to the screen width. 2 picks one fixed library size, and any
      * other value picks another.
      */
-    public static final void loadBanner(final h activity, final FrameLayout adContainer, final ShimmerFrameLayout shimmerFrameLayout, int bannerType) {
+    public static final void loadBanner(final AppCompatActivity activity, final FrameLayout adContainer, final ShimmerFrameLayout shimmerFrameLayout, int bannerType) {
         try {
             String bannerId = AllLanguageKeyboardApplication.bannerAdId;
             // A null id becomes an empty string so setAdUnitId never receives null.
@@ -46,9 +43,9 @@ public final class BannerAds {
             if (bannerType == 1) {
                 adView.setAdSize(getAdaptiveSize(activity));
             } else if (bannerType == 2) {
-                adView.setAdSize(AdSize.k);
+                adView.setAdSize(AdSize.LARGE_BANNER);
             } else {
-                adView.setAdSize(AdSize.m);
+                adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             }
             adView.setAdUnitId(bannerId);
             // Set the AdListener.
@@ -65,7 +62,7 @@ public final class BannerAds {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // A failure is only logged, so the container and shimmer stay as they were.
-                    Log.d(TAG, "Failed load banner:" + loadAdError.b);
+                    Log.d(TAG, "Failed load banner:" + loadAdError.getMessage());
                 }
 
                 @Override
@@ -100,8 +97,7 @@ public final class BannerAds {
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        AdSize defaultSize = AdSize.i;
-        Handler mainHandler = bf0.b;
+        AdSize defaultSize = AdSize.BANNER;
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                 .getResources();
         DisplayMetrics displayMetrics;
@@ -120,7 +116,7 @@ public final class BannerAds {
         // -1 means resources or metrics were unavailable, so a fixed library size is used instead
         // of a computed one.
         if (screenHeight == -1) {
-            currentOrientationBannerAdSize = AdSize.q;
+            currentOrientationBannerAdSize = AdSize.INVALID;
         } else {
             // Height follows the width, limited to 15% of the screen height and 90, at least 50.
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
@@ -150,7 +146,6 @@ public final class BannerAds {
             int adHeight = Math.max(Math.min(height, maxHeight), 50);
             currentOrientationBannerAdSize = new AdSize(adWidth, adHeight);
         }
-        currentOrientationBannerAdSize.d_4 = true;
         return currentOrientationBannerAdSize;
     }
 }

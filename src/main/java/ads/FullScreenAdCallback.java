@@ -3,7 +3,7 @@ package ads;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import k.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 import k.q.m_2;
 
 /**
@@ -12,10 +12,10 @@ import k.q.m_2;
  */
 public final class FullScreenAdCallback extends FullScreenContentCallback {
 
-    public final h activity;
+    public final AppCompatActivity activity;
 
 
-    public FullScreenAdCallback(h activity) {
+    public FullScreenAdCallback(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError p0) {
-        m_2.t("Ad failed to show " + p0.b);
+        m_2.t("Ad failed to show " + p0.getMessage());
         InterstitialAds.interstitialAd = null;
         InterstitialAds.isAdLoaded = false;
     }

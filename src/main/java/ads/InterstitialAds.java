@@ -46,7 +46,7 @@ public final class InterstitialAds {
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
                     String str = "Error: loading";
-                    String message = adError.c();
+                    String message = adError.getMessage();
                     m_2.t(str + " " + message);
                     InterstitialAds.interstitialAd = null;
                     InterstitialAds.isAdLoaded = false;

@@ -16,12 +16,11 @@ class NativeAdViewRenderer(
 ) : NativeAd.OnNativeAdLoadedListener {
 
     override fun onNativeAdLoaded(nativeAdd: NativeAd) {
-        // A held ad is destroyed; only when none is held is the new ad stored in AdHolder.
+        // A held ad is destroyed, then the new ad is stored in AdHolder.
         if (AdHolder.ad != null) {
             AdHolder.ad!!.destroy()
-        } else {
-            AdHolder.ad = nativeAdd
         }
+        AdHolder.ad = nativeAdd
         // Inflated without a parent, so layout params come from the container when it is added.
         val adView = activity.layoutInflater.inflate(R.layout.layout_native_ad_design, null) as NativeAdView
         try {

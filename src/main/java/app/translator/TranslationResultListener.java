@@ -33,6 +33,6 @@ implements Translate.TranslateListener
             textView.setText(text);
         }
         // 130 is View.FOCUS_DOWN: scroll to the end of the result
-        this.activity.getBinding().scrollView.fullScroll(130);
+        this.activity.getBinding().scrollContainer.fullScroll(130);
     }
 }

@@ -13,37 +13,29 @@ import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.Univer
 
 import app.keyboard.dashboard.bindings.MainScreenBinding;
 
-import d.d.b.b.a.y.b.g1;
-import d.d.b.b.j.a.r33;
-import d.d.b.b.j.h.l0;
+import androidx.fragment.app.Fragment;
 
-import g.a.a.a.c0;
-import g.a.a.a.v0.e.q;
-import g.a.a.a.v0.e.z.b;
-import g.a.a.a.v0.m.f1;
-import g.a.a.a.v0.m.n1.h;
-import g.a.a.a.v0.m.n1.k_2;
-import g.x.c.j_2;
-import g.x.c.x;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+import d.f.a.a.h;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k.l.b.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import org.xmlpull.v1.XmlPullParser;
 
 public class AppHelpers {
+    public static int getInt(String key, int def) { return h.a1().getInt(key, def); }
     public static StringBuilder concatTwo(String a, String b) { return new StringBuilder().append(a).append(b); }
-    public static StringBuilder concatWithRef(String a, h ref, String b) { return new StringBuilder().append(a).append(ref).append(b); }
-    public static StringBuilder concatWithKey(String a, k_2 key, String b) { return new StringBuilder().append(a).append(key).append(b); }
     /**
      * Writes the preference asynchronously under key a. The cache map is not changed; it is
      * returned so the caller can update it.
      */
     public static HashMap putBooleanCached(Boolean value, SharedPreferences.Editor editor, String a, PrefHelper prefHelper) { editor.putBoolean(a, value).apply(); return prefHelper.cacheBoolean; }
     public static HashMap putIntCached(Integer value, SharedPreferences.Editor editor, String a, PrefHelper prefHelper) { editor.putInt(a, value).apply(); return prefHelper.cacheInt; }
-    public static q mergeCopies(q a, q b) { q.c mCopyBuilder = q.x(a); mCopyBuilder.i(b); return mCopyBuilder.l(); }
     /**
      * The preference key a and the cache key b are separate, as are value and value2, so the two
      * stores can disagree.
@@ -52,28 +44,22 @@ public class AppHelpers {
     /**
      * Only the string cache changes; nothing is written to preferences here.
      */
-    public static void cacheStringPair(String a, String b, PrefHelper prefHelper, String key, String value) { j_2.d(a, b); prefHelper.cacheString.put(key, value); }
+    public static void cacheStringPair(String a, String b, PrefHelper prefHelper, String key, String value) { Intrinsics.checkNotNullExpressionValue(a, b); prefHelper.cacheString.put(key, value); }
     public static int lengthPlus(String a, int b, int c) { return a.length() + b + c; }
     public static void appendWithLong(StringBuilder a, String b, long c, String d) { a.append(b); a.append(c); a.append(d); }
     public static void appendAllStrings(StringBuilder a, String b, String c, String d, String e) { a.append(b); a.append(c); a.append(d); a.append(e); }
 
 
-    public static boolean isClassNamed(Class cls, String name) { return j_2.a(name, x.a(cls).z()); }
-    public static boolean isFlagEnabled(c0.a settings) { return f1.g(settings.M().I().b()); }
+    public static boolean isClassNamed(Class cls, String name) { return Intrinsics.areEqual(name, Reflection.getOrCreateKotlinClass(cls).getSimpleName()); }
     /**
-     * The return unboxes the Boolean, so a null value throws NullPointerException here at the
-     * latest.
+     * The returned exception carries neither the message nor the cause; only the message is logged.
      */
-    public static boolean getBooleanChecked(b.b_2 dataList, int index, String errMsg) { Boolean value = dataList.d(index); j_2.d(value, errMsg); return value; }
-    /**
-     * The returned exception carries neither the message nor the cause; only g1.g receives them.
-     */
-    public static RemoteException makeRemoteException(String message, Throwable cause) { g1.g(message, cause); return new RemoteException(); }
-    public static MainScreenBinding applyVisibility(ImageView imageView, String a, int visibility, UniversalLanguageActivity activity) { j_2.d(imageView, a); imageView.setVisibility(visibility); return activity.getBinding(); }
+    public static RemoteException makeRemoteException(String message, Throwable cause) { Logger.INSTANCE.log(message); return new RemoteException(); }
+    public static MainScreenBinding applyVisibility(ImageView imageView, String a, int visibility, UniversalLanguageActivity activity) { Intrinsics.checkNotNullExpressionValue(imageView, a); imageView.setVisibility(visibility); return activity.getBinding(); }
     /**
      * The parcel is recycled after one read, so the caller must not use it afterwards.
      */
-    public static d.d.b.b.g.a readInterfaceFromParcel(Parcel parcel) { d.d.b.b.g.a result = d.d.b.b.g.a.a_2.T(parcel.readStrongBinder()); parcel.recycle(); return result; }
+    public static IObjectWrapper readInterfaceFromParcel(Parcel parcel) { IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()); parcel.recycle(); return result; }
     /**
      * Returns the separate result argument, not the value stored in the map.
      */
@@ -88,18 +74,17 @@ public class AppHelpers {
      * Throws IndexOutOfBoundsException when nothing is selected, since the position is then -1, or
      * when the position lies beyond items.
      */
-    public static Object getSelectedItem(AppCompatSpinner spinner, String errMsg, List items) { j_2.d(spinner, errMsg); return items.get(spinner.getSelectedItemPosition()); }
-    public static Object getLoggedItem(l0 type, int count, List items, int index) { r33.K1(type.name(), count, items); return items.get(index); }
+    public static Object getSelectedItem(AppCompatSpinner spinner, String errMsg, List items) { Intrinsics.checkNotNullExpressionValue(spinner, errMsg); return items.get(spinner.getSelectedItemPosition()); }
     /**
      * capacity only sizes the initial buffer; longer results still build as the buffer grows.
      */
     public static String buildThreeParts(int capacity, String a, int b) { return new StringBuilder(capacity).append(a).append(b).toString(); }
     public static String buildFiveParts(int capacity, String a, int b, String c, int d) { return new StringBuilder(capacity).append(a).append(b).append(c).append(d).toString(); }
     public static String buildFourParts(int capacity, String a, long b, String c) { return new StringBuilder(capacity).append(a).append(b).append(c).toString(); }
-    public static String appendViewInfo(RecyclerView view, StringBuilder builder) { builder.append(view.A()); return builder.toString(); }
+    public static String appendViewInfo(RecyclerView view, StringBuilder builder) { builder.append(view); return builder.toString(); }
     public static String concatInt(String a, int b) { return a + b; }
     public static String concatIntBetween(String a, int b, String c) { return a + b + c; }
-    public static String concatAroundObject(String a, m_2 value, String b) { return a + value + b; }
+    public static String concatAroundObject(String a, Fragment value, String b) { return a + value + b; }
     public static String concatPair(String a, String b) { return a + b; }
     /**
      * x * y is formed first and can overflow int, and the division truncates. Example: 7, 3, 2 and
@@ -114,8 +99,6 @@ public class AppHelpers {
     public static String appendPairToBuilder(StringBuilder builder, String a, String b) { builder.append(a); builder.append(b); return builder.toString(); }
     public static String appendThreeToBuilder(StringBuilder builder, String a, String b, String c) { builder.append(a); builder.append(b); builder.append(c); return builder.toString(); }
     public static String appendFourToBuilder(StringBuilder builder, String a, String b, String c, String d) { builder.append(a); builder.append(b); builder.append(c); builder.append(d); return builder.toString(); }
-    public static String appendClassName(h obj, StringBuilder builder) { builder.append(x.a(obj.getClass())); return builder.toString(); }
-    public static String appendKeyClassName(k_2 key, StringBuilder builder) { builder.append(x.a(key.getClass())); return builder.toString(); }
     public static String appendPositionDescription(XmlPullParser parser, StringBuilder builder, String b) { builder.append(parser.getPositionDescription()); builder.append(b); return builder.toString(); }
     public static StringBuilder newBuilderWithParts(int capacity, String a, int b, String c, int d) { return new StringBuilder(capacity).append(a).append(b).append(c).append(d); }
     public static StringBuilder newBuilderWithLong(int capacity, String a, long b, String c) { return new StringBuilder(capacity).append(a).append(b).append(c); }

@@ -23,7 +23,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 
 @DebugMetadata(c = "com.lanlevio.language.board.spain.keyboard.ime.media.emoticon.EmoticonKeyboardView$1", f = "EmoticonKeyboardView.kt", l = {}, m = "invokeSuspend")
-public final class EmoticonLayoutLoader extends SuspendLambda implements Function2 {
+public final class EmoticonLayoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     // Reads the emoticon layout JSON from the assets and parses it; yields null if the asset cannot be read.

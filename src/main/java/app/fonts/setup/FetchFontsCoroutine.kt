@@ -1,7 +1,7 @@
 package app.fonts.setup
 
-import app.fonts.dto.CustomsFontsDto
-import app.fonts.repository.FontRepository
+import com.lanlevio.language.board.spain.keyboard.custom_keyboard.data.CustomsFontsDto
+import com.lanlevio.language.board.spain.keyboard.data.repository.FontRepository
 
 /**
  * Returns FontRepository.fonts as is, without copying or filtering.

@@ -27,11 +27,11 @@ suspend fun CoroutineScope.setupCustomFonts(activity: FontMainActivity) {
             activity.binding.fontsRv.apply {
                 adapter = activity.fontAdapter.value
                 // Flag set on the layout manager that is about to be replaced
-                layoutManager?.b1(true)
+                layoutManager?.isAutoMeasureEnabled = true
                 layoutManager = GridLayoutManager(activity, 3)
                 setHasFixedSize(true)
                 // Zero one of the item animator's durations
-                itemAnimator?.f = 0L
+                itemAnimator?.changeDuration = 0L
             }
 
             activity.fontAdapter.value.submitList(FontMainActivity.customFonts)

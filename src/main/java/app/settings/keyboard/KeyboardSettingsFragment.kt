@@ -54,16 +54,16 @@ class KeyboardSettingsFragment :
             "keyboard__height_factor" -> {
                 val isCustom =
                     preferences?.getString(key, "") == "custom"
-                heightFactorCustomPref?.d0(isCustom)
+                heightFactorCustomPref?.isVisible = isCustom
             }
             "keyboard__one_handed_mode" -> {
                 // Any value but "off", including a missing key read as "", counts as enabled.
                 val isEnabled = preferences?.getString(key, "") != "off"
-                oneHandedScalePref?.Z(isEnabled)
+                oneHandedScalePref?.isEnabled = isEnabled
             }
             "keyboard__utility_key_enabled" -> {
                 val isEnabled = preferences?.getBoolean(key, false) ?: false
-                utilityKeyActionPref?.d0(isEnabled)
+                utilityKeyActionPref?.isVisible = isEnabled
             }
         }
     }

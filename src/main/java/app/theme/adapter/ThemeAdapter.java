@@ -6,22 +6,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.language.board.spain.keyboard.data.ThemeModel;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-import app.keyboard.dashboard.bindings.ThemesitemBinding;
+import app.keyboard.dashboard.bindings.ThemeItemBinding;
 import d.f.a.a.h;
 
-import g.x.c.f;
-import g.x.c.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import k.q.m_2;
-import k.r.b.q;
-import k.r.b.v;
 
-public final class ThemeAdapter extends v {
+public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.ViewHolder> {
 
     public final ThemeSelectListener listener;
 
@@ -29,27 +29,27 @@ public final class ThemeAdapter extends v {
         void onThemeSelected(int pos, ThemeModel model);
     }
 
-    public static final class ThemeDiffCallback extends q.d_2 {
+    public static final class ThemeDiffCallback extends DiffUtil.ItemCallback {
         public ThemeDiffCallback() {
         }
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             ThemeModel themeModel = (ThemeModel) obj;
             ThemeModel themeModel2 = (ThemeModel) obj2;
             // The casts assume every list element is a ThemeModel; any other element throws
             // ClassCastException.
-            j_2.e(themeModel, "oldItem");
-            j_2.e(themeModel2, "newItem");
-            return j_2.a(themeModel, themeModel2);
+            Intrinsics.checkNotNullParameter(themeModel, "oldItem");
+            Intrinsics.checkNotNullParameter(themeModel2, "newItem");
+            return Intrinsics.areEqual(themeModel, themeModel2);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             ThemeModel themeModel = (ThemeModel) obj;
             ThemeModel themeModel2 = (ThemeModel) obj2;
-            j_2.e(themeModel, "oldItem");
-            j_2.e(themeModel2, "newItem");
+            Intrinsics.checkNotNullParameter(themeModel, "oldItem");
+            Intrinsics.checkNotNullParameter(themeModel2, "newItem");
             // Items with equal ids count as the same entry, even when their other fields differ.
             return themeModel.getId() == themeModel2.getId();
         }
@@ -69,12 +69,12 @@ public final class ThemeAdapter extends v {
         this.listener = null;
     }
 
-    public static final class ThemeViewHolder extends RecyclerView.b0 {
+    public static final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public final View rootView;
-        public final ThemesitemBinding binding;
+        public final ThemeItemBinding binding;
         public ThemeSelectListener listener;
 
-        public ThemeViewHolder(View view, ThemesitemBinding binding, ThemeSelectListener listener, f marker) {
+        public ThemeViewHolder(View view, ThemeItemBinding binding, ThemeSelectListener listener, DefaultConstructorMarker marker) {
             super(view);
             rootView = view;
             this.binding = binding;
@@ -84,13 +84,13 @@ public final class ThemeAdapter extends v {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
-        j_2.e(themeViewHolder, "holder");
-        ThemeModel thememodel = (ThemeModel) this.a_4.f.get(position);
-        View view = themeViewHolder.a_4;
-        j_2.d(view, "holder.itemView");
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(themeViewHolder, "holder");
+        ThemeModel thememodel = (ThemeModel) getItem(position);
+        View view = themeViewHolder.itemView;
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A null item leaves the holder as it was last bound, so the background, mark and click
         // listener stay from its previous item.
         if (thememodel != null) {
@@ -99,32 +99,32 @@ public final class ThemeAdapter extends v {
             // each bind resets any mark a recycled holder carries.
             if(h.H0("theme")==thememodel.getId()){
                  ViewGroup constraintLayout3 = themeViewHolder.binding.constraintLayout3;
-                    j_2.d(constraintLayout3, "binding.constraintLayout3");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.constraintLayout3");
                     constraintLayout3.setBackground(view.getContext().getResources().getDrawable(R.drawable.stroke_bg_transparent,null));
                     ImageView imageDone = themeViewHolder.binding.imageDone;
-                    j_2.d(imageDone, "binding.imageDone");
+                    Intrinsics.checkNotNullExpressionValue(imageDone, "binding.imageDone");
 
                     m_2.C(imageDone);
 
             }
              else{
                 ViewGroup constraintLayout3 = themeViewHolder.binding.constraintLayout3;
-                j_2.d(constraintLayout3, "binding.constraintLayout3");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.constraintLayout3");
               
                     constraintLayout3.setBackground(view.getContext().getResources().getDrawable(R.drawable.stroke_bg_transparent,null));
                     ImageView imageDone = themeViewHolder.binding.imageDone;
-                    j_2.d(imageDone, "binding.imageDone");
+                    Intrinsics.checkNotNullExpressionValue(imageDone, "binding.imageDone");
                     m_2.j(imageDone);
 
             }
 
-            themeViewHolder.binding.themeIcon.setImageResource(thememodel.getDrawableRes());
-            View clickContainer = themeViewHolder.binding.clickContainer;
-            j_2.d(clickContainer, "binding.clickContainer");
+            themeViewHolder.binding.ivThemes.setImageResource(thememodel.getDrawableRes());
+            View clickContainer = themeViewHolder.binding.constraintLayout;
+            Intrinsics.checkNotNullExpressionValue(clickContainer, "binding.constraintLayout");
             clickContainer.setOnClickListener(new ThrottleClickListener(1000L));
 
-            View clickContainer1 = themeViewHolder.binding.clickContainer;
-            j_2.d(clickContainer1, "binding.clickContainer");
+            View clickContainer1 = themeViewHolder.binding.constraintLayout;
+            Intrinsics.checkNotNullExpressionValue(clickContainer1, "binding.constraintLayout");
             // This replaces the listener set just above, because a view keeps only one click
             // listener. A new listener is made on every bind, so the one-second window restarts
             // after each rebind.
@@ -134,16 +134,16 @@ public final class ThemeAdapter extends v {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        j_2.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each holder keeps the adapter's listener as it was when the holder was created.
         ThemeSelectListener listener = this.listener;
-        j_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds item views itself.
-        ThemesitemBinding inflate = ThemesitemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        j_2.d(inflate, "ThemesitemBinding.inflat…tInflater, parent, false)");
+        ThemeItemBinding inflate = ThemeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "ThemeItemBinding.inflat…tInflater, parent, false)");
         ConstraintLayout root = inflate.root;
-        j_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return new ThemeViewHolder(root, inflate, listener, null);
     }
 }

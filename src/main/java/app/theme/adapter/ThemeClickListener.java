@@ -24,7 +24,7 @@ public final class ThemeClickListener implements View.OnClickListener
             // toward the throttle.
             if (holder.listener != null)
             {
-                holder.listener.onThemeSelected(holder.e(), model);
+                holder.listener.onThemeSelected(holder.getAdapterPosition(), model);
             }
             lastClickTime = currentTime;
         }

@@ -1,9 +1,13 @@
 package app.keyboard.dashboard.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,6 +16,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
+
+import com.lanlevio.language.keyboard.translator.keyboard.R;
 
 /**
  * Six cards, two frames and the toolbar of a card list screen. The ordinal names follow argument
@@ -23,11 +29,11 @@ public final class CardListBinding implements ViewBinding {
    public final CardView firstCard;
    public final FrameLayout firstFrame;
    public final CardView fourthCard;
-   public final CardView secondCard;
+   public final CardView imeNotEnabledCard;
    public final FrameLayout secondFrame;
    public final CardView sixthCard;
    public final Toolbar toolbar;
-   public final CardView thirdCard;
+   public final CardView imeNotSelectedCard;
 
    @Override
    public View getRoot() {
@@ -42,13 +48,111 @@ public final class CardListBinding implements ViewBinding {
    public CardListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, CardView firstCard, CardView secondCard, CardView thirdCard, TextView titleText, CardView fourthCard, FrameLayout firstFrame, FrameLayout secondFrame, NestedScrollView scrollView, ShimmerFrameLayout shimmerLayout, CardView fifthCard, CardView sixthCard, Toolbar toolbar) {
       this.rootView = rootView;
       this.firstCard = firstCard;
-      this.secondCard = secondCard;
-      this.thirdCard = thirdCard;
+      this.imeNotEnabledCard = secondCard;
+      this.imeNotSelectedCard = thirdCard;
       this.fourthCard = fourthCard;
       this.firstFrame = firstFrame;
       this.secondFrame = secondFrame;
       this.fifthCard = fifthCard;
       this.sixthCard = sixthCard;
       this.toolbar = toolbar;
+   }
+
+   @NonNull
+   public static CardListBinding inflate(@NonNull LayoutInflater _inflater) {
+      return inflate(_inflater, null, false);
+   }
+
+   @NonNull
+   public static CardListBinding inflate(@NonNull LayoutInflater _inflater,
+                                         @Nullable ViewGroup _parent, boolean _attachToParent) {
+      View root = _inflater.inflate(R.layout.activity_custom_dashboard, _parent, false);
+      if (_attachToParent) {
+         _parent.addView(root);
+      }
+      int id;
+      missingId: {
+         id = R.id.app_bar_layout;
+         AppBarLayout appBarLayout = root.findViewById(id);
+         if (appBarLayout == null) {
+            break missingId;
+         }
+
+         id = R.id.customize_keyboard_container;
+         CardView customizeKeyboardContainer = root.findViewById(id);
+         if (customizeKeyboardContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.ime_not_enabled_card;
+         CardView imeNotEnabledCard = root.findViewById(id);
+         if (imeNotEnabledCard == null) {
+            break missingId;
+         }
+
+         id = R.id.ime_not_selected_card;
+         CardView imeNotSelectedCard = root.findViewById(id);
+         if (imeNotSelectedCard == null) {
+            break missingId;
+         }
+
+         id = R.id.loading_tv;
+         TextView loadingTv = root.findViewById(id);
+         if (loadingTv == null) {
+            break missingId;
+         }
+
+         id = R.id.multi_lang_keyboard_container;
+         CardView multiLangKeyboardContainer = root.findViewById(id);
+         if (multiLangKeyboardContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.native_container;
+         FrameLayout nativeContainer = root.findViewById(id);
+         if (nativeContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.native_container_holder;
+         FrameLayout nativeContainerHolder = root.findViewById(id);
+         if (nativeContainerHolder == null) {
+            break missingId;
+         }
+
+         id = R.id.scroll_view;
+         NestedScrollView scrollView = root.findViewById(id);
+         if (scrollView == null) {
+            break missingId;
+         }
+
+         id = R.id.shimmer_view_container;
+         ShimmerFrameLayout shimmerViewContainer = root.findViewById(id);
+         if (shimmerViewContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.speak_and_translate_container;
+         CardView speakAndTranslateContainer = root.findViewById(id);
+         if (speakAndTranslateContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.text_translator_translate_container;
+         CardView textTranslatorTranslateContainer = root.findViewById(id);
+         if (textTranslatorTranslateContainer == null) {
+            break missingId;
+         }
+
+         id = R.id.toolbar;
+         Toolbar toolbar = root.findViewById(id);
+         if (toolbar == null) {
+            break missingId;
+         }
+
+         return new CardListBinding((ConstraintLayout) root, appBarLayout, customizeKeyboardContainer, imeNotEnabledCard, imeNotSelectedCard, loadingTv, multiLangKeyboardContainer, nativeContainer, nativeContainerHolder, scrollView, shimmerViewContainer, speakAndTranslateContainer, textTranslatorTranslateContainer, toolbar);
+      }
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

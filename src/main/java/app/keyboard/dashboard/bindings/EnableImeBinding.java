@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -34,7 +35,7 @@ public final class EnableImeBinding implements ViewBinding {
     return root;
   }
 
-  public final ImageView completedButtonIcon;
+  public final ImageView completedBtnIv;
 
   public final ImageView enableKeyboardButtonIcon;
 
@@ -44,7 +45,7 @@ public final class EnableImeBinding implements ViewBinding {
 
   public final Button nextButton;
 
-  public final ImageView switchKeyboardButtonIcon;
+  public final ImageView switchKeyboardBtnIv;
 
   /**
    * Stores references without checking them. Only root is marked non-null.
@@ -59,12 +60,12 @@ public final class EnableImeBinding implements ViewBinding {
                           final ShimmerFrameLayout shimmerViewContainer,
                           final ImageView switchKeyboardButtonIcon, final Toolbar toolbar) {
     this.root = root;
-    this.completedButtonIcon = completedButtonIcon;
+    this.completedBtnIv = completedButtonIcon;
     this.enableKeyboardButtonIcon = enableKeyboardButtonIcon;
     this.nativeContainer = nativeContainer;
     this.nativeContainerHolder = nativeContainerHolder;
     this.nextButton = nextButton;
-    this.switchKeyboardButtonIcon = switchKeyboardButtonIcon;
+    this.switchKeyboardBtnIv = switchKeyboardButtonIcon;
   }
 
   /**
@@ -73,7 +74,7 @@ public final class EnableImeBinding implements ViewBinding {
    */
   @NonNull
   public static EnableImeBinding inflate(@NonNull LayoutInflater _inflater,
-                                         @NonNull ViewGroup _parent, boolean _attachToParent) {
+                                         @Nullable ViewGroup _parent, boolean _attachToParent) {
     // The parent is passed with attach false so the root's layout_* attributes resolve against it.
     // Adding the view is left to the flag below.
     View root = _inflater.inflate(R.layout.setup_fragment_enable_ime, _parent, false);

@@ -40,25 +40,25 @@ public final class MainScreenBinding implements ViewBinding
     public final ConstraintLayout sectionFour;
 
     @NonNull
-    public final ImageView arrowOne;
+    public final ImageView imageView33;
 
     @NonNull
-    public final ImageView arrowTwo;
+    public final ImageView imageViewfrench4;
 
     @NonNull
-    public final ImageView arrowThree;
+    public final ImageView imageViewgerman;
 
     @NonNull
-    public final ImageView arrowFour;
+    public final ImageView imageViewhindi;
 
     @NonNull
-    public final ImageView checkOne;
+    public final ImageView imageViewpersian;
 
     @NonNull
-    public final ImageView checkTwo;
+    public final ImageView imageViewportg;
 
     @NonNull
-    public final ImageView checkThree;
+    public final ImageView imageViewrussian;
 
     @NonNull
     public final FrameLayout adContainer;
@@ -76,7 +76,7 @@ public final class MainScreenBinding implements ViewBinding
     public final ConstraintLayout cardThree;
 
     @NonNull
-    public final EditText inputField;
+    public final EditText testEt;
 
     /**
      * This constructor takes 52 positional parameters and keeps 20 of them. Many share a type,
@@ -94,13 +94,13 @@ public final class MainScreenBinding implements ViewBinding
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;
         this.sectionFour = sectionFour;
-        this.arrowOne = arrowOne;
-        this.arrowTwo = arrowTwo;
-        this.arrowThree = arrowThree;
-        this.arrowFour = arrowFour;
-        this.checkOne = checkOne;
-        this.checkTwo = checkTwo;
-        this.checkThree = checkThree;
+        this.imageView33 = arrowOne;
+        this.imageViewfrench4 = arrowTwo;
+        this.imageViewgerman = arrowThree;
+        this.imageViewhindi = arrowFour;
+        this.imageViewpersian = checkOne;
+        this.imageViewportg = checkTwo;
+        this.imageViewrussian = checkThree;
         this.adContainer = adContainer;
         this.adHolder = adHolder;
         this.cardOne = cardOne;
@@ -108,7 +108,7 @@ public final class MainScreenBinding implements ViewBinding
         this.cardThree = cardThree;
         // selectedEditText and inputField are both EditText. Only inputField, the last parameter,
         // is kept.
-        this.inputField = inputField;
+        this.testEt = inputField;
     }
 
     @Override

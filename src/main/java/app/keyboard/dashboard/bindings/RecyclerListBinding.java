@@ -1,9 +1,13 @@
 package app.keyboard.dashboard.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,14 +15,16 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import com.lanlevio.language.keyboard.translator.keyboard.R;
+
 /**
  * List screen binding with a RecyclerView, a phrase EditText, a ProgressBar and a toolbar.
  */
 public final class RecyclerListBinding implements ViewBinding {
    public final ConstraintLayout rootView;
-   public final EditText phraseInput;
-   public final ProgressBar progressBar;
-   public final RecyclerView recyclerView;
+   public final EditText input;
+   public final ProgressBar progress;
+   public final RecyclerView fontsRv;
    public final Toolbar toolbar;
 
    @Override
@@ -32,9 +38,65 @@ public final class RecyclerListBinding implements ViewBinding {
     */
    public RecyclerListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, ConstraintLayout contentLayout, RecyclerView recyclerView, EditText phraseInput, ProgressBar progressBar, Toolbar toolbar) {
       this.rootView = rootView;
-      this.recyclerView = recyclerView;
-      this.phraseInput = phraseInput;
-      this.progressBar = progressBar;
+      this.fontsRv = recyclerView;
+      this.input = phraseInput;
+      this.progress = progressBar;
       this.toolbar = toolbar;
+   }
+
+   @NonNull
+   public static RecyclerListBinding inflate(@NonNull LayoutInflater _inflater) {
+      return inflate(_inflater, null, false);
+   }
+
+   @NonNull
+   public static RecyclerListBinding inflate(@NonNull LayoutInflater _inflater,
+                                             @Nullable ViewGroup _parent, boolean _attachToParent) {
+      View root = _inflater.inflate(R.layout.activity_font_main, _parent, false);
+      if (_attachToParent) {
+         _parent.addView(root);
+      }
+      int id;
+      missingId: {
+         id = R.id.app_bar_layout;
+         AppBarLayout appBarLayout = root.findViewById(id);
+         if (appBarLayout == null) {
+            break missingId;
+         }
+
+         id = R.id.constraintLayout;
+         ConstraintLayout constraintLayout = root.findViewById(id);
+         if (constraintLayout == null) {
+            break missingId;
+         }
+
+         id = R.id.fonts_rv;
+         RecyclerView fontsRv = root.findViewById(id);
+         if (fontsRv == null) {
+            break missingId;
+         }
+
+         id = R.id.input;
+         EditText input = root.findViewById(id);
+         if (input == null) {
+            break missingId;
+         }
+
+         id = R.id.progress;
+         ProgressBar progress = root.findViewById(id);
+         if (progress == null) {
+            break missingId;
+         }
+
+         id = R.id.toolbar;
+         Toolbar toolbar = root.findViewById(id);
+         if (toolbar == null) {
+            break missingId;
+         }
+
+         return new RecyclerListBinding((ConstraintLayout) root, appBarLayout, constraintLayout, fontsRv, input, progress, toolbar);
+      }
+      String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

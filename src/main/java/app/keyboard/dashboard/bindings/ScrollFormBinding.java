@@ -1,6 +1,8 @@
 package app.keyboard.dashboard.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,10 +11,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+
+import com.lanlevio.language.keyboard.translator.keyboard.R;
 
 public final class ScrollFormBinding implements ViewBinding
 {
@@ -20,7 +25,7 @@ public final class ScrollFormBinding implements ViewBinding
     public final ConstraintLayout root;
 
     @NonNull
-    public final EditText etUrl;
+    public final EditText searchView;
 
     @NonNull
     public final FrameLayout frameLayout1;
@@ -32,41 +37,41 @@ public final class ScrollFormBinding implements ViewBinding
     public final ImageView ivIcon1;
 
     @NonNull
-    public final ImageView ivImage1;
+    public final ImageView iamgeDone;
 
     @NonNull
     public final ImageView ivImage2;
 
     @NonNull
-    public final ImageView ivSearch;
+    public final ImageView btnApply;
 
     @NonNull
-    public final ImageView ivShareIcon;
+    public final ImageView btnApplied;
 
     @NonNull
-    public final ConstraintLayout queryLayout;
+    public final ConstraintLayout constraintLayout3;
 
     @NonNull
     public final ScrollView scrollContainer;
 
     /**
-     * Mapping: buttonIcon becomes ivIcon1, settingsIcon becomes ivSearch and cameraIcon becomes
-     * ivShareIcon. nativeFrame becomes frameLayout1, adFrame becomes frameLayout2, messageInput
-     * becomes etUrl and resultList becomes scrollContainer. userAvatar, cardTop, inputLabel,
+     * Mapping: buttonIcon becomes ivIcon1, settingsIcon becomes btnApply and cameraIcon becomes
+     * btnApplied. nativeFrame becomes frameLayout1, adFrame becomes frameLayout2, messageInput
+     * becomes searchView and resultList becomes scrollContainer. userAvatar, cardTop, inputLabel,
      * suggestionLayout, submitIcon and adShimmer are dropped.
      */
     public ScrollFormBinding(@NonNull ConstraintLayout root,
                              @NonNull ImageView buttonIcon, @NonNull ImageView userAvatar, @NonNull ImageView settingsIcon, @NonNull ImageView cameraIcon, @NonNull ConstraintLayout cardTop, @NonNull ConstraintLayout queryCard, @NonNull ImageView cardImageOne, @NonNull ImageView cardImageTwo, @NonNull TextView inputLabel, @NonNull FrameLayout nativeFrame, @NonNull FrameLayout adFrame, @NonNull LinearLayout suggestionLayout, @NonNull ImageView submitIcon, @NonNull EditText messageInput, @NonNull ShimmerFrameLayout adShimmer, @NonNull ScrollView resultList) {
         this.root = root;
         this.ivIcon1 = buttonIcon;
-        this.ivSearch = settingsIcon;
-        this.ivShareIcon = cameraIcon;
-        this.queryLayout = queryCard;
-        this.ivImage1 = cardImageOne;
+        this.btnApply = settingsIcon;
+        this.btnApplied = cameraIcon;
+        this.constraintLayout3 = queryCard;
+        this.iamgeDone = cardImageOne;
         this.ivImage2 = cardImageTwo;
         this.frameLayout1 = nativeFrame;
         this.frameLayout2 = adFrame;
-        this.etUrl = messageInput;
+        this.searchView = messageInput;
         this.scrollContainer = resultList;
     }
 
@@ -74,5 +79,121 @@ public final class ScrollFormBinding implements ViewBinding
     @NonNull
     public View getRoot() {
         return root;
+    }
+
+    @NonNull
+    public static ScrollFormBinding inflate(@NonNull LayoutInflater _inflater) {
+        return inflate(_inflater, null, false);
+    }
+
+    @NonNull
+    public static ScrollFormBinding inflate(@NonNull LayoutInflater _inflater,
+                                            @Nullable ViewGroup _parent, boolean _attachToParent) {
+        View root = _inflater.inflate(R.layout.apply_themes_fragment, _parent, false);
+        if (_attachToParent) {
+            _parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = R.id.back_btn;
+            ImageView backBtn = root.findViewById(id);
+            if (backBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.bg;
+            ImageView bg = root.findViewById(id);
+            if (bg == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_apply;
+            ImageView btnApply = root.findViewById(id);
+            if (btnApply == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_applied;
+            ImageView btnApplied = root.findViewById(id);
+            if (btnApplied == null) {
+                break missingId;
+            }
+
+            id = R.id.constraintLayout;
+            ConstraintLayout constraintLayout = root.findViewById(id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.constraintLayout3;
+            ConstraintLayout constraintLayout3 = root.findViewById(id);
+            if (constraintLayout3 == null) {
+                break missingId;
+            }
+
+            id = R.id.iamge_done;
+            ImageView iamgeDone = root.findViewById(id);
+            if (iamgeDone == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_themes;
+            ImageView ivThemes = root.findViewById(id);
+            if (ivThemes == null) {
+                break missingId;
+            }
+
+            id = R.id.loading_tv;
+            TextView loadingTv = root.findViewById(id);
+            if (loadingTv == null) {
+                break missingId;
+            }
+
+            id = R.id.native_container;
+            FrameLayout nativeContainer = root.findViewById(id);
+            if (nativeContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.native_container_holder;
+            FrameLayout nativeContainerHolder = root.findViewById(id);
+            if (nativeContainerHolder == null) {
+                break missingId;
+            }
+
+            id = R.id.options_layout;
+            LinearLayout optionsLayout = root.findViewById(id);
+            if (optionsLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.premium_iv;
+            ImageView premiumIv = root.findViewById(id);
+            if (premiumIv == null) {
+                break missingId;
+            }
+
+            id = R.id.search_view;
+            EditText searchView = root.findViewById(id);
+            if (searchView == null) {
+                break missingId;
+            }
+
+            id = R.id.shimmer_view_container;
+            ShimmerFrameLayout shimmerViewContainer = root.findViewById(id);
+            if (shimmerViewContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.socs;
+            ScrollView socs = root.findViewById(id);
+            if (socs == null) {
+                break missingId;
+            }
+
+            return new ScrollFormBinding((ConstraintLayout) root, backBtn, bg, btnApply, btnApplied, constraintLayout, constraintLayout3, iamgeDone, ivThemes, loadingTv, nativeContainer, nativeContainerHolder, optionsLayout, premiumIv, searchView, shimmerViewContainer, socs);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

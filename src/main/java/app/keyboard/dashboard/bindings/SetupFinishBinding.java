@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -66,7 +67,7 @@ public final class SetupFinishBinding implements ViewBinding {
    */
   @NonNull
   public static SetupFinishBinding inflate(@NonNull LayoutInflater _inflater,
-                                           @NonNull ViewGroup _parent, boolean _attachToParent) {
+                                           @Nullable ViewGroup _parent, boolean _attachToParent) {
     // The parent is passed with attach false so the root's layout_* attributes resolve against it.
     // Adding the view is left to the flag below.
     View root = _inflater.inflate(R.layout.setup_fragment_finish, _parent, false);

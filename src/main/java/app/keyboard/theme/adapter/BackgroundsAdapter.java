@@ -82,24 +82,24 @@ public final class BackgroundsAdapter extends ListAdapter<BackgroundsDto, Backgr
         BackgroundsDto backgroundsDto = getItem(i);
         View view = backgroundViewHolder.itemView;
         if (backgroundsDto != null) {
-            ImageView imageView = backgroundViewHolder.binding.backgroundImage;
+            ImageView imageView = backgroundViewHolder.binding.bg;
             ViewUtils.show(imageView);
             // The saved background gets a visible stroke
             if (PreferenceHelper.getInt("backgrounds") == backgroundsDto.getId()) {
-                ConstraintLayout constraintLayout = backgroundViewHolder.binding.containerLayout;
+                ConstraintLayout constraintLayout = backgroundViewHolder.binding.constraintLayout3;
                 Context context = view.getContext();
                 Resources resources = context.getResources();
                 constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg, null));
             } else {
                 // The transparent stroke is set explicitly because a recycled holder would
                 // otherwise keep the selected stroke of its previous item.
-                ConstraintLayout constraintLayout2 = backgroundViewHolder.binding.containerLayout;
+                ConstraintLayout constraintLayout2 = backgroundViewHolder.binding.constraintLayout3;
                 Context context2 = view.getContext();
                 Resources resources2 = context2.getResources();
                 constraintLayout2.setBackground(resources2.getDrawable(R.drawable.stroke_bg_transparent, null));
             }
-            backgroundViewHolder.binding.themeIcon.setImageResource(backgroundsDto.getBackgroundImage());
-            View view2 = backgroundViewHolder.binding.contentLayout;
+            backgroundViewHolder.binding.ivThemes.setImageResource(backgroundsDto.getBackgroundImage());
+            View view2 = backgroundViewHolder.binding.constraintLayout;
             // Each bind attaches a new listener, so its one-second window starts fresh. The
             // position is read when the tap happens, not when the row is bound.
             view2.setOnClickListener(new BackgroundClickListener(1000, backgroundViewHolder, view, backgroundsDto));

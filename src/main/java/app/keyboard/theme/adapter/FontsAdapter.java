@@ -84,7 +84,7 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
                 typeface = Typeface.SERIF;
             }
             textView.setTypeface(typeface);
-            ConstraintLayout constraintLayout = fontViewHolder.binding.contentLayout;
+            ConstraintLayout constraintLayout = fontViewHolder.binding.constraintLayout;
             // A new listener is attached on every bind, which resets its one-second window.
             constraintLayout.setOnClickListener(new FontClickListener(1000, fontViewHolder, customsFontsDto));
         }

@@ -81,13 +81,13 @@ public final class KeyBackgroundsAdapter extends ListAdapter<KeyBackgroundsDto, 
         if (keyBackgroundsDto != null) {
             PreferenceHelper.getInt("key_bg");
             keyBackgroundsDto.getId();
-            ConstraintLayout constraintLayout = keyBackgroundViewHolder.binding.containerLayout;
+            ConstraintLayout constraintLayout = keyBackgroundViewHolder.binding.container;
             Context context = view.getContext();
             Resources resources = context.getResources();
             // Set on every bind so a recycled row always shows the transparent frame.
             constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg_transparent, null));
-            keyBackgroundViewHolder.binding.textIcon.setImageResource(keyBackgroundsDto.getKeyBgs());
-            View view2 = keyBackgroundViewHolder.binding.innerLayout;
+            keyBackgroundViewHolder.binding.textView.setImageResource(keyBackgroundsDto.getKeyBgs());
+            View view2 = keyBackgroundViewHolder.binding.root;
             // The listener goes on the inner layout, not the row root. A fresh listener per bind
             // restarts its one-second window.
             view2.setOnClickListener(new KeyBackgroundClickListener(1000, keyBackgroundViewHolder, view, keyBackgroundsDto));

@@ -79,13 +79,13 @@ public final class SoundsAdapter extends ListAdapter<SoundsDto, SoundsAdapter.So
         if (soundsDto != null) {
             PreferenceHelper.getInt("key_sounds");
             soundsDto.getId();
-            ConstraintLayout constraintLayout = soundViewHolder.binding.containerLayout;
+            ConstraintLayout constraintLayout = soundViewHolder.binding.container;
             Context context = view.getContext();
             Resources resources = context.getResources();
             // Set on every bind so a recycled row always shows the transparent frame.
             constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg_transparent, null));
-            soundViewHolder.binding.textIcon.setImageResource(soundsDto.getSoundImage());
-            View view2 = soundViewHolder.binding.innerLayout;
+            soundViewHolder.binding.textView.setImageResource(soundsDto.getSoundImage());
+            View view2 = soundViewHolder.binding.root;
             // The listener goes on the inner layout. A new one per bind restarts its one-second
             // window.
             view2.setOnClickListener(new SoundClickListener(1000, soundViewHolder, view, soundsDto));

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanlevio.language.keyboard.translator.keyboard.R
 import app.base.BaseActivity
-import com.lanlevio.language.keyboard.translator.keyboard.databinding.ActivityConversationBinding
-import com.lanlevio.language.keyboard.translator.keyboard.spinner.LanguageSpinnerAdapter
+import app.keyboard.dashboard.bindings.DashboardToolbarBinding as ActivityConversationBinding
+import spinner.SpinnerAdapter as LanguageSpinnerAdapter
 import spinner.SpeechListener
 
 import java.util.Locale
@@ -251,10 +251,11 @@ class ConversationActivity : BaseActivity(), SpeechListener {
                 tts = TextToSpeech(applicationContext, { i ->
                     if (i == 0) {
                         val num: Int?
+                        // The translated text is in langCodeFrom for both types.
                         if (it.model.type == 1) {
                             num = tts?.setLanguage(Locale(it.model.langCodeFrom))
                         } else {
-                            num = tts?.setLanguage(Locale(it.model.langCodeTo))
+                            num = tts?.setLanguage(Locale(it.model.langCodeFrom))
                         }
                         // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
                         if (num != null && num.toInt() == -1) {

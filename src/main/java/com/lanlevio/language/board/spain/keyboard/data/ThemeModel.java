@@ -2,7 +2,7 @@ package com.lanlevio.language.board.spain.keyboard.data;
 
 import androidx.annotation.Keep;
 
-import g.x.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ThemeModel {
@@ -17,11 +17,11 @@ public final class ThemeModel {
     private boolean isFavorite;
 
     /**
-     * themeJson and type pass through j_2.e before any field is set; name gets no such check.
+     * themeJson and type pass through Intrinsics.checkNotNullParameter before any field is set; name gets no such check.
      */
     public ThemeModel(int id, int drawableRes, String themeJson, ThemeType type, String name, boolean isFavorite) {
-        j_2.e(themeJson, "themeJson");
-        j_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(themeJson, "themeJson");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.drawableRes = drawableRes;
         this.themeJson = themeJson;
@@ -59,7 +59,7 @@ public final class ThemeModel {
     }
 
     public final void setType(ThemeType themeType) {
-        j_2.e(themeType, "<set-?>");
+        Intrinsics.checkNotNullParameter(themeType, "<set-?>");
         this.type = themeType;
     }
 

@@ -146,9 +146,9 @@ class ExitAppScreen : BaseActivity() {
         setContentView(getBinding().rootView)
         logEvent("exit_activity")
         getBinding().toolbar.setNavigationOnClickListener(NavigationClickListener(this))
-        getBinding().contentView.secondButton.setOnClickListener(HindiClickListener(1000,this))
-        getBinding().contentView.firstButton.setOnClickListener(CancelClickListener(1000,this))
-        getBinding().contentView.thirdButton.setOnClickListener(ShareClickListener(1000,this))
+        getBinding().contentView.buttonTwo.setOnClickListener(HindiClickListener(1000,this))
+        getBinding().contentView.buttonOne.setOnClickListener(CancelClickListener(1000,this))
+        getBinding().contentView.buttonThree.setOnClickListener(ShareClickListener(1000,this))
 
         // Kept so onResume can attach the rating listener without going through the binding again.
         ratingBar = getBinding().contentView.ratingBar
@@ -164,14 +164,14 @@ class ExitAppScreen : BaseActivity() {
             getBinding().contentView.cardView.setCardBackgroundColor(
                 getResources().getColor(com.lanlevio.language.keyboard.translator.keyboard.R.color.background, null)
             )
-            getBinding().contentView.captionText.setTextColor(
+            getBinding().contentView.subtitleText.setTextColor(
                 getResources().getColor(com.lanlevio.language.keyboard.translator.keyboard.R.color.white, null)
             )
-            getBinding().contentView.captionText.setText("Do you want to exit?")
+            getBinding().contentView.subtitleText.setText("Do you want to exit?")
 
         }
         else {
-            d.d.b.d.a.g.b(applicationContext ?: this)
+            com.google.android.play.core.review.ReviewManagerFactory.create(applicationContext ?: this)
             Handler(Looper.getMainLooper())
             // Runs on every resume. A RatingBar holds a single change listener, so this replaces
             // the earlier one.

@@ -140,9 +140,9 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
             }
             val index = ApplyLanguageActivity.DEFAULT_INDEX
             // These steps run after every accepted click, including when no language matched.
-            activity.binding.btnApplied.preventDoubleClick()
-            activity.binding.iamgeDone.preventDoubleClick()
-            activity.binding.btnApply.visibleVisible()
+            activity.binding.iconCenter.preventDoubleClick()
+            activity.binding.iconExtra.preventDoubleClick()
+            activity.binding.iconRight.visibleVisible()
             activity.showInterstitialConditionalNoConditionBackPress()
             // Set only after all the work above, so the throttle window is measured from the start
             // of this handled click.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.PrefHelper
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.SubtypeManager
 import app.base.BaseActivity
-import com.lanlevio.language.keyboard.translator.keyboard.databinding.ActivityLanguagesBinding
+import app.keyboard.dashboard.bindings.KeyboardSettingsBinding as ActivityLanguagesBinding
 
 class ApplyLanguageActivity : BaseActivity() {
 
@@ -30,12 +30,12 @@ class ApplyLanguageActivity : BaseActivity() {
         prefs.initDefaultPreferences()
         prefs.sync()
         subtypeManager = SubtypeManager(this, prefs)
-        binding.backBtn.setOnClickListener(BackClickListener(1000,this))
+        binding.iconLeft.setOnClickListener(BackClickListener(1000,this))
         // Falls back to "Language" when no language has been chosen (null).
-        binding.languageTv.text = UniversalLanguageActivity.currentLanguage?:"Language"
-        binding.languageNameTv.text = UniversalLanguageActivity.currentLanguage?:"Language"
+        binding.subtitleText.text = UniversalLanguageActivity.currentLanguage?:"Language"
+        binding.titleText.text = UniversalLanguageActivity.currentLanguage?:"Language"
         showNative()
-        binding.btnApply.setOnClickListener(ApplyClickListener(1000,this))
+        binding.iconRight.setOnClickListener(ApplyClickListener(1000,this))
 
     }
 

@@ -166,7 +166,13 @@ class UniversalLanguageActivity : BaseActivity() {
     }
 
     companion object {
+        @JvmField
         var currentLanguage: String? = null
+
+        @JvmStatic
+        fun refresh(activity: UniversalLanguageActivity) {
+            activity.onBackPressed()
+        }
     }
 
     /**
@@ -203,15 +209,15 @@ class UniversalLanguageActivity : BaseActivity() {
         subtypeManager = SubtypeManager(this, prefs)
         // Every language row and the back button get the same 1000 and this activity. Changing one
         // value does not change the others.
-        binding.backBtn.setOnClickListener(ActivityRefreshClickListener(1000, this))
-        binding.englishLayout.setOnClickListener(EnglishLanguageClickListener(1000, this))
-        binding.arabicLayout.setOnClickListener(ArabicLanguageClickListener(1000, this))
-        binding.hindiLayout.setOnClickListener(HindiLanguageClickListener(1000, this))
-        binding.frenchLayout.setOnClickListener(FrenchLanguageClickListener(1000, this))
-        binding.russianLayout.setOnClickListener(RussianLanguageClickListener(1000, this))
-        binding.portugueseLayout.setOnClickListener(PortugueseLanguageClickListener(1000, this))
-        binding.germanLayout.setOnClickListener(GermanLanguageClickListener(1000, this))
-        binding.persianLayout.setOnClickListener(PersianLanguageClickListener(1000, this))
+        binding.logo.setOnClickListener(ActivityRefreshClickListener(1000, this))
+        binding.sectionOne.setOnClickListener(EnglishLanguageClickListener(1000, this))
+        binding.header.setOnClickListener(ArabicLanguageClickListener(1000, this))
+        binding.sectionFour.setOnClickListener(HindiLanguageClickListener(1000, this))
+        binding.sectionTwo.setOnClickListener(FrenchLanguageClickListener(1000, this))
+        binding.cardThree.setOnClickListener(RussianLanguageClickListener(1000, this))
+        binding.cardTwo.setOnClickListener(PortugueseLanguageClickListener(1000, this))
+        binding.sectionThree.setOnClickListener(GermanLanguageClickListener(1000, this))
+        binding.cardOne.setOnClickListener(PersianLanguageClickListener(1000, this))
     }
 
     /**

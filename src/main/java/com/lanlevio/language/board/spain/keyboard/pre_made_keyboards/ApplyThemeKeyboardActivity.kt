@@ -13,7 +13,7 @@ import app.utils.PrefUtils
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.KeyboardBackgroundActivity
 import com.lanlevio.language.board.spain.keyboard.data.ThemeModel
 import com.lanlevio.language.keyboard.translator.keyboard.R
-import com.lanlevio.language.keyboard.translator.keyboard.databinding.ApplyThemesFragmentBinding
+import app.keyboard.dashboard.bindings.ScrollFormBinding as ApplyThemesFragmentBinding
 import kotlinx.coroutines.launch
 
 class ApplyThemeKeyboardActivity : BaseActivity() {
@@ -38,13 +38,13 @@ class ApplyThemeKeyboardActivity : BaseActivity() {
         setContentView(binding.root)
         logEvent("apply_theme_activity")
 
-        binding.backBtn.setOnClickListener(BackClickListener(1000, this)) // 1000 ms debounce time
+        binding.ivIcon1.setOnClickListener(BackClickListener(1000, this)) // 1000 ms debounce time
 
         showNative()
 
         lifecycleScope.launch {
             selectedTheme?.drawableRes?.let {
-                binding.ivThemes.setImageResource(it)
+                binding.ivImage2.setImageResource(it)
             }
 
             val themeId: Int = PrefUtils.getInt("theme")
@@ -114,7 +114,7 @@ class ApplyThemeKeyboardActivity : BaseActivity() {
                 PrefUtils.putBoolean("only_bg",false)
 
                 // Scroll to the bottom before focusing the search view.
-                activity.binding.socs.fullScroll(ScrollView.FOCUS_DOWN)
+                activity.binding.scrollContainer.fullScroll(ScrollView.FOCUS_DOWN)
                 activity.binding.searchView.requestFocus()
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -88,7 +88,7 @@ class DefaultKeyboards : BaseActivity(), ThemeAdapter.ThemeSelectListener {
                                 itemAnimator?.changeDuration = 0
                             }
                             sharedThemes = themeList
-                            themesAdapter.setItems(themeList)
+                            themesAdapter.submitList(themeList)
                         }
                     }
                 }
@@ -118,6 +118,7 @@ class DefaultKeyboards : BaseActivity(), ThemeAdapter.ThemeSelectListener {
     override fun onThemeSelected(position: Int, item: ThemeModel) {
         lifecycleScope.launch {
             ApplyThemeKeyboardActivity.selectedTheme = item
+            startActivity(android.content.Intent(this@DefaultKeyboards, ApplyThemeKeyboardActivity::class.java))
             // The selected theme id is persisted as an Int under the "theme" key.
             item?.let { storeInt("theme", it.id) }
             Toast.makeText(this@DefaultKeyboards, "Theme Applied", Toast.LENGTH_SHORT).show()

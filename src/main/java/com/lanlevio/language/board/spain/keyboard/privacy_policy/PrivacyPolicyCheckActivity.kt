@@ -67,6 +67,7 @@ class PrivacyPolicyCheckActivity : BaseActivity() {
          * Kept in the companion, so the flag is shared by every instance and lasts as long as the
          * process, not just this activity.
          */
+        @JvmField
         var policyAccepted: Boolean = false
     }
 
@@ -76,11 +77,11 @@ class PrivacyPolicyCheckActivity : BaseActivity() {
 
         logEvent("privacy_policy_activity")
 
-        agreeButton = binding.continueButton
+        agreeButton = binding.buttonOne
         webView = binding.webView
         progressBar = binding.progressBar
-        checkboxContainer = binding.contentLayout
-        val checkBox = binding.agreeCheckBox
+        checkboxContainer = binding.cardLayout
+        val checkBox = binding.checkBox
         // Once accepted, the page is read-only: the agree button and checkbox row stay hidden.
         if (policyAccepted) {
             agreeButton?.hide()
@@ -95,7 +96,7 @@ class PrivacyPolicyCheckActivity : BaseActivity() {
             javaScriptEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
         }
 
         webView?.webViewClient = PrivacyPolicyWebViewClient()

@@ -47,7 +47,7 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
 
 
         // Each click listener ignores taps within one second of the last handled tap
-        binding.enableKeyboardBtnIv.setOnClickListener(object : View.OnClickListener {
+        binding.enableKeyboardButtonIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View) {
@@ -105,7 +105,7 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
             }
         })
 
-        binding.nextIv.setOnClickListener(object : View.OnClickListener {
+        binding.nextButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View) {

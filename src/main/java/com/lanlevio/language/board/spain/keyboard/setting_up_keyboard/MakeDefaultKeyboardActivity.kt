@@ -43,7 +43,7 @@ class MakeDefaultKeyboardActivity : BaseActivity(), Application.ActivityLifecycl
         logEvent("default_keyboard_activity")
         imm =
             getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        binding.switchKeyboardBtnIv.setOnClickListener(object : View.OnClickListener {
+        binding.switchKeyboardButtonIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -57,7 +57,7 @@ class MakeDefaultKeyboardActivity : BaseActivity(), Application.ActivityLifecycl
             }
         })
 
-        binding.nextIv.setOnClickListener(object : View.OnClickListener {
+        binding.nextButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {

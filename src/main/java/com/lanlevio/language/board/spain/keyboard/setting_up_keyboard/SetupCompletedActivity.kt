@@ -24,7 +24,7 @@ class SetupCompletedActivity : BaseActivity() {
         logEvent("setup_completed_keyboard_activity")
         showNative()
 
-        binding.completedBtnIv.setOnClickListener(object : View.OnClickListener {
+        binding.completedButtonIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {

@@ -98,10 +98,10 @@ class GetStartedScreen : BaseActivity() {
         lifecycleScope.launchWhenCreated {
             showNative()
             delay(4000)
-            m_2.j(binding.progress)
-            m_2.C(binding.startActivityIv)
+            m_2.j(binding.progressStatus)
+            m_2.C(binding.subtitleText)
         }
-        binding.startActivityIv.setOnClickListener(object : View.OnClickListener {
+        binding.subtitleText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -130,7 +130,7 @@ class GetStartedScreen : BaseActivity() {
             }
         })
 
-        binding.getProIv.setOnClickListener(object : View.OnClickListener {
+        binding.titleText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
             override fun onClick(v: View) {
                 val tm = System.currentTimeMillis()

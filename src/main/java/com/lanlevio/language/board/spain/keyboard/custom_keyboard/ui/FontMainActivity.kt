@@ -7,12 +7,12 @@ import androidx.lifecycle.lifecycleScope
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.data.CustomsFontsDto
 import app.base.BaseActivity
 import app.keyboard.theme.adapter.FontsAdapter
-import app.fonts.setup.SetupCustomFontsCoroutine
-import com.lanlevio.language.keyboard.translator.keyboard.databinding.ActivityFontMainBinding
+import app.fonts.setup.setupCustomFonts
+import app.keyboard.dashboard.bindings.RecyclerListBinding as ActivityFontMainBinding
 import d.f.a.a.h
-import i.a.k0
 import k.q.m_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ class FontMainActivity : BaseActivity(), FontsAdapter.FontClickCallback {
     /**
      * Default lazy is synchronized, unlike the binding below.
      */
-    private val fontAdapter: FontsAdapter by lazy {
+    val fontAdapter = lazy {
         FontsAdapter(this)
     }
     val binding: ActivityFontMainBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -35,13 +35,13 @@ class FontMainActivity : BaseActivity(), FontsAdapter.FontClickCallback {
         try {
             // This scope is not cancelled with the activity. The catch only covers starting the
             // job, not failures inside it.
-            CoroutineScope(k0.b_4).launch(block = SetupCustomFontsCoroutine(this))
+            CoroutineScope(Dispatchers.IO).launch { setupCustomFonts(this@FontMainActivity) }
         } catch (e: Exception) {
         }
         focusSearchInput()
     }
 
-    override fun setOnFontApplyClickListener(position: Int, item: CustomsFontsDto) {
+    override fun onFontSelected(position: Int, item: CustomsFontsDto) {
         lifecycleScope.launch {
             m_2.C(binding.progress)
             // Keeps the progress view up for 200 ms. If the activity is destroyed meanwhile, the

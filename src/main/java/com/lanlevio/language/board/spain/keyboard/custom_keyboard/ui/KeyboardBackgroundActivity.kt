@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseActivity
-import app.data.repository.FontRepository
+import com.lanlevio.language.board.spain.keyboard.data.repository.FontRepository
 import app.keyboard.dashboard.bindings.ThemesFragmentBinding
 import app.keyboard.theme.adapter.BackgroundsAdapter
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.data.BackgroundsDto
@@ -71,16 +71,16 @@ class KeyboardBackgroundActivity : BaseActivity(),
                         val recyclerView = binding.themesRv
                         recyclerView.adapter = adapter
                         val manager = recyclerView.layoutManager
-                        manager?.b1(true)
+                        manager?.isAutoMeasureEnabled = true
                         // Replaces the layout's own manager with a two-column grid.
                         recyclerView.layoutManager = GridLayoutManager(
                             this@KeyboardBackgroundActivity, 2
                         )
 
                         recyclerView.setHasFixedSize(true)
-                        recyclerView.itemAnimator?.f = 0
+                        recyclerView.itemAnimator?.changeDuration = 0
 
-                        adapter.setItems(backgrounds)
+                        adapter.submitList(backgrounds)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class KeyboardBackgroundActivity : BaseActivity(),
         const val initialPosition = 0
     }
 
-    override fun setOnItemApplyClickListener(position: Int, item: BackgroundsDto) {
+    override fun onBackgroundSelected(position: Int, item: BackgroundsDto) {
         lifecycleScope.launch {
             saveBoolean("only_bg", true)
             savePreference("backgrounds", item.id)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.keyboard.theme.adapter.KeyBackgroundsAdapter
 import app.base.BaseActivity
 import app.keyboard.dashboard.bindings.ThemesFragmentBinding
-import app.keyboard.custom.board.common.core.data.repository.FontRepository
+import com.lanlevio.language.board.spain.keyboard.data.repository.FontRepository
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.data.KeyBackgroundsDto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class KeysBackgroundActivity : BaseActivity(), KeyBackgroundsAdapter.KeyBackgrou
     }
     private val adapter by lazy {
         KeyBackgroundsAdapter(
-            callback = this
+            this
         )
     }
     var keyBackgrounds: MutableList<KeyBackgroundsDto> = arrayListOf()
@@ -65,7 +65,7 @@ class KeysBackgroundActivity : BaseActivity(), KeyBackgroundsAdapter.KeyBackgrou
                         binding.themesRv.visibility =
                             if (keyBackgrounds.isEmpty()) View.GONE else View.VISIBLE
                         binding.themesRv.adapter = adapter
-                        binding.themesRv.layoutManager?.b1(true)
+                        binding.themesRv.layoutManager?.isAutoMeasureEnabled = true
                         // A new three-column grid manager is set on every load.
                         binding.themesRv.layoutManager = GridLayoutManager(this@KeysBackgroundActivity, 3)
 
@@ -73,9 +73,9 @@ class KeysBackgroundActivity : BaseActivity(), KeyBackgroundsAdapter.KeyBackgrou
 
                         val itemAnimator = binding.themesRv.itemAnimator
                         if (itemAnimator != null) {
-                            itemAnimator.f = 0
+                            itemAnimator.changeDuration = 0
                         }
-                        adapter.setItems(keyBackgrounds)
+                        adapter.submitList(keyBackgrounds)
                     }
                 }
             }

@@ -72,13 +72,13 @@ class SoundsActivity : BaseActivity(), SoundsAdapter.SoundClickCallback {
 
                             themesRv.run {
                                 adapter = this@SoundsActivity.adapter
-                                layoutManager?.b1(true)
+                                layoutManager?.isAutoMeasureEnabled = true
                                 layoutManager = GridLayoutManager(this@SoundsActivity, 3)
                                 setHasFixedSize(true)
-                                itemAnimator?.f = 0L
+                                itemAnimator?.changeDuration = 0L
                             }
 
-                            this@SoundsActivity.adapter.setSounds(sounds)
+                            this@SoundsActivity.adapter.submitList(sounds)
                         }
                     }
                 }

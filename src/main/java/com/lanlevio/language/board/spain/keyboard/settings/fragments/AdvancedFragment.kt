@@ -2,13 +2,13 @@ package com.lanlevio.language.board.spain.keyboard.settings.fragments
 
 import android.os.Bundle
 import com.lanlevio.language.keyboard.translator.keyboard.R
-import k.q.f
+import androidx.preference.PreferenceFragmentCompat
 
 /**
  * Built from the R.xml.prefs_advanced resource.
  */
-class AdvancedFragment : f() {
-    override fun D0(savedInstanceState: Bundle?, rootKey: String?) {
-        C0(R.xml.prefs_advanced)
+class AdvancedFragment : PreferenceFragmentCompat() {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        addPreferencesFromResource(R.xml.prefs_advanced)
     }
 }

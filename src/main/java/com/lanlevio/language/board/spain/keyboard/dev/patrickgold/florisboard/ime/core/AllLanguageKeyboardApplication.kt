@@ -1,7 +1,6 @@
 package com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core
 
 import android.app.Application
-import android.os.RemoteException
 import android.text.TextUtils
 import ads.InterstitialAds
 import com.lanlevio.language.board.spain.keyboard.ads_implementation.admob.AppOpenManager
@@ -14,27 +13,17 @@ import com.lanlevio.language.board.spain.keyboard.utils.NetworkHelper
 import com.lanlevio.language.keyboard.translator.keyboard.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
-import d.d.b.b.a.y.b.g1
-import d.d.b.b.g.b
-import d.d.b.b.j.a.bf0
-import d.d.b.b.j.a.e50
-import d.d.b.b.j.a.gt
-import d.d.b.b.j.a.ht
-import d.d.b.b.j.a.it
-import d.d.b.b.j.a.j50
-import d.d.b.b.j.a.jt
-import d.d.b.b.j.a.ou
-import d.d.b.b.j.a.sq
-import d.d.b.b.j.a.wu
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import d.f.a.a.h
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import java.util.Objects
 
 class AllLanguageKeyboardApplication : Application(), CoroutineScope by MainScope() {
 
-    object NoOpInitListener : d.d.b.b.a.x.c {
-        override fun a(initStatus: d.d.b.b.a.x.b) {
+    object NoOpInitListener : OnInitializationCompleteListener {
+        override fun onInitializationComplete(initStatus: InitializationStatus) {
             // The initialization status is not used.
         }
     }
@@ -71,47 +60,7 @@ class AllLanguageKeyboardApplication : Application(), CoroutineScope by MainScop
 
         // Initialize the mobile ads SDK
         val initListener = NoOpInitListener
-        val settingManager = jt.a()
-        // Holding the lock keeps the flag checks and the writes below together. Once the setup in
-        // the last branch has started, a later call only adds its listener.
-        synchronized(settingManager.b) {
-            if (settingManager.d_4) {
-                jt.a().a_4.add(initListener)
-            } else if (settingManager.e) {
-                settingManager.c()
-            } else {
-                // The flag is set before the calls below. Even after a RemoteException it stays
-                // set, so this setup is never attempted again.
-                settingManager.d_4 = true
-                jt.a().a_4.add(initListener)
-                try {
-                    if (e50.b == null) {
-                        e50.b = e50()
-                    }
-                    e50.b.a(this, null)
-                    settingManager.d(this)
-                    settingManager.c.v0(it(settingManager))
-                    settingManager.c.V0(j50())
-                    settingManager.c.b()
-                    settingManager.c.e2(null, b<Any?>(null))
-                    Objects.requireNonNull(settingManager.f)
-                    Objects.requireNonNull(settingManager.f)
-                    wu.a(this)
-                    val flag: ou<Boolean> = wu.i3
-                    // The listener is notified through a posted callback only when the flag is off
-                    // and the returned string does not end in "0".
-                    if (!sq.d.c.a(flag) && !settingManager.b().endsWith("0")) {
-                        g1.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
-                        settingManager.g = ht(settingManager)
-                        bf0.b.post(gt(settingManager, initListener))
-                    }
-                } catch (e: RemoteException) {
-                    // Only RemoteException is caught here, so any other exception from the setup
-                    // propagates out of onCreate.
-                    g1.j("MobileAdsSettingManager initialization failed", e)
-                }
-            }
-        }
+        MobileAds.initialize(this, initListener)
 
         // get prefs instance
         val prefs = PrefHelper.getDefaultInstance(this)

@@ -1,8 +1,8 @@
 package com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.clip.provider
 
-import k.s.g_2
+import androidx.room.RoomDatabase
 
-abstract class PinnedItemsDatabase() : g_2() {
+abstract class PinnedItemsDatabase() : RoomDatabase() {
 
     companion object {
 

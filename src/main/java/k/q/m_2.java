@@ -1,0 +1,69 @@
+package k.q;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
+/**
+ * The app's view, log, navigation and toast helpers. Their other names hand on to these.
+ */
+public final class m_2 {
+
+    public static void j(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void C(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void r(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
+    public static void t(String message) {
+        Log.d("app", message);
+    }
+
+    /**
+     * Starts the class of the given activity instance.
+     */
+    public static void y(Context context, Activity activity) {
+        context.startActivity(new Intent(context, activity.getClass()));
+    }
+
+    public static void A(Context context, int stringRes, int duration, int flags) {
+        B(context, stringRes, duration, flags);
+    }
+
+    public static void B(Context context, int stringRes, int duration, int flags) {
+        Toast.makeText(context, context.getString(stringRes), duration).show();
+    }
+
+    /**
+     * Asks the Play Store for an update and, when one is available, starts the immediate update
+     * flow with request code 1.
+     */
+    public static void k(Activity activity) {
+        AppUpdateManager manager = AppUpdateManagerFactory.create(activity);
+        manager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                try {
+                    manager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, 1);
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}
