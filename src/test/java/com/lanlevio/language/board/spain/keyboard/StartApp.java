@@ -37,6 +37,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         TranslationServer.start();
+        TestHost.providers();
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")

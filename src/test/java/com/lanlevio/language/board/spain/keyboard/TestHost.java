@@ -1,9 +1,11 @@
 package com.lanlevio.language.board.spain.keyboard;
 
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,6 +14,7 @@ import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -27,6 +30,17 @@ public final class TestHost {
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** Creates the manifest's content providers, as Android does when it starts the app's process. */
+    @SuppressWarnings("unchecked")
+    public static void providers() throws Exception {
+        Context context = app();
+        ProviderInfo[] providers = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers) {
+            Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
     }
 
     /** The system's IME settings: this app's keyboard enabled or not, and default or not. */
