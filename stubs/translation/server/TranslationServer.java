@@ -34,7 +34,7 @@ public final class TranslationServer {
                 query.put(kv[0], kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
             }
             String text = query.get("text");
-            if (text == null) {
+            if (text == null || text.isEmpty()) {
                 send(exchange, 400, "text/plain", "missing text");
             } else {
                 send(exchange, 200, "text/plain", "[" + query.get("to") + "] " + text);

@@ -1,0 +1,107 @@
+package com.lanlevio.language.board.spain.keyboard;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.FontMainActivity;
+import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.KeyboardBackgroundActivity;
+import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.KeysBackgroundActivity;
+import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.SoundsActivity;
+import com.lanlevio.language.keyboard.translator.keyboard.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import d.f.a.a.h;
+
+import static com.lanlevio.language.board.spain.keyboard.ThemesLanguagesTest.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 11 (fonts), 12 (keyboard backgrounds), 13 (key backgrounds) and 14 (key sounds). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomizationTest {
+    @Before
+    public void host() throws Exception {
+        TestHost.providers();
+    }
+
+    /** Launches the screen and waits until its grid, loaded on Dispatchers.IO, shows its rows. */
+    private static RecyclerView grid(Class<? extends Activity> screen, int id, int rows) throws Exception {
+        RecyclerView list = Robolectric.buildActivity(screen).setup().visible().get().findViewById(id);
+        waitUntil(() -> list.getChildCount() == rows);
+        return list;
+    }
+
+    private static void pick(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        TestHost.idle();
+    }
+
+    @Test
+    public void fontsAreDrawnInTheirOwnTypefaceAndPickedByTitle() throws Exception {
+        RecyclerView list = grid(FontMainActivity.class, R.id.fonts_rv, 4);
+        TextView byDefault = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textView);
+        assertEquals("Default", byDefault.getText().toString());
+        assertEquals(Typeface.SERIF, byDefault.getTypeface());
+        Set<Typeface> faces = new HashSet<>();
+        for (int i = 1; i < 4; i++) {
+            Typeface face = ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textView)).getTypeface();
+            assertNotEquals(Typeface.DEFAULT, face);
+            assertNotEquals(Typeface.SERIF, face);
+            faces.add(face);
+        }
+        assertEquals(3, faces.size());
+
+        pick(list, 2);
+        TestHost.idle(300);
+        assertEquals("DejaVuSerif.ttf", h.a1().getString("custom_fonts_name", null));
+        pick(list, 0);
+        TestHost.idle(300);
+        assertEquals("-1", h.a1().getString("custom_fonts_name", null));
+    }
+
+    @Test
+    public void keyboardBackgroundPickIsStoredAndOutlined() throws Exception {
+        RecyclerView list = grid(KeyboardBackgroundActivity.class, R.id.themesRv, 4);
+        pick(list, 1);
+        assertTrue(h.a1().getBoolean("only_bg", false));
+        assertEquals(2, h.H0("backgrounds"));
+        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && shadowOf(list.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.constraintLayout3).getBackground()).getCreatedFromResId() == R.drawable.stroke_bg);
+        assertEquals(R.drawable.stroke_bg_transparent, shadowOf(list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.constraintLayout3).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void keyBackgroundPickIsStored() throws Exception {
+        pick(grid(KeysBackgroundActivity.class, R.id.themesRv, 4), 2);
+        assertEquals(3, h.H0("key_bg"));
+    }
+
+    @Test
+    public void keySoundPickIsStoredAndPlayed() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        MediaPlayer[] played = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = player);
+        pick(grid(SoundsActivity.class, R.id.themesRv, 3), 1);
+        assertEquals(2, h.H0("key_sounds"));
+        assertEquals("pop_sound", h.a1().getString("key_sound_name", null));
+        assertTrue(h.a1().getBoolean("custom_key_sounds", false));
+        assertEquals(R.raw.pop_sound, h.H0("key_sounds_res"));
+        assertTrue(played[0].isPlaying());
+    }
+}

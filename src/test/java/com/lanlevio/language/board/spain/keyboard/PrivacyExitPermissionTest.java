@@ -1,0 +1,139 @@
+package com.lanlevio.language.board.spain.keyboard;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.lanlevio.language.board.spain.keyboard.exit_screen.ExitAppScreen;
+import com.lanlevio.language.board.spain.keyboard.permission_activity.PermissionsRequesterActivity;
+import com.lanlevio.language.board.spain.keyboard.privacy_policy.PrivacyPolicyCheckActivity;
+import com.lanlevio.language.keyboard.translator.keyboard.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 16, 17 and 18: privacy policy, exit screen, microphone permission. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyExitPermissionTest {
+    @After
+    public void tearDown() {
+        PrivacyPolicyCheckActivity.policyAccepted = false;
+    }
+
+    private static SharedPreferences prefs() {
+        return TestHost.app().getSharedPreferences("com.lanlevio.language.keyboard.translator.keyboard_preferences", 0);
+    }
+
+    @Test
+    public void acceptedPolicyLoadsItsUrlWithProgressAndBackLeaves() {
+        PrivacyPolicyCheckActivity.policyAccepted = true; // as the dashboard's privacy icon sets it
+        PrivacyPolicyCheckActivity activity = Robolectric.buildActivity(PrivacyPolicyCheckActivity.class).setup().get();
+        WebView web = activity.findViewById(R.id.privacy_webview);
+        View progress = activity.findViewById(R.id.progressbar_webview);
+        String url = activity.getString(R.string.apps_privacy_policy);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_agree).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.checkbox_container).getVisibility());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.onPageFinished(web, url);
+        assertEquals(View.GONE, progress.getVisibility());
+        client.onPageStarted(web, url, null);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void policyNotAcceptedKeepsItsRowAndBackAndALoadErrorToastsOnlyOffline() {
+        PrivacyPolicyCheckActivity activity = Robolectric.buildActivity(PrivacyPolicyCheckActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_agree).getVisibility());
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        WebView web = activity.findViewById(R.id.privacy_webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        TestHost.online(true);
+        client.onReceivedError(web, WebViewClient.ERROR_TIMEOUT, "timeout", shadowOf(web).getLastLoadedUrl());
+        assertNull(ShadowToast.getLatestToast());
+        TestHost.online(false);
+        client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", shadowOf(web).getLastLoadedUrl());
+        assertEquals(activity.getString(R.string.no_internet_available), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exitScreenStoresTheRatingAndExitsCancelsAndShares() {
+        ActivityController<ExitAppScreen> controller = Robolectric.buildActivity(ExitAppScreen.class).setup();
+        ExitAppScreen activity = controller.get();
+        RatingBar bar = activity.findViewById(R.id.rating);
+        bar.setRating(3);
+        controller.pause().resume();
+        assertEquals(3f, prefs().getFloat("starred", 0), 0);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        bar.setRating(4);
+        controller.pause().resume();
+        assertEquals(4f, prefs().getFloat("starred", 0), 0);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals("Do you want to exit?", ((TextView) activity.findViewById(R.id.tv1)).getText().toString());
+
+        activity.findViewById(R.id.share_btn).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        activity.findViewById(R.id.cancel_button).performClick();
+        assertTrue(activity.isFinishing());
+
+        ExitAppScreen second = Robolectric.buildActivity(ExitAppScreen.class).setup().get();
+        second.findViewById(R.id.exit_btn).performClick();
+        assertTrue(second.isFinishing());
+    }
+
+    /** The listeners read System.currentTimeMillis(); instrumenting their package lets the host clock drive it. */
+    @Test
+    @Config(instrumentedPackages = "com.lanlevio.language.board.spain.keyboard.listeners")
+    public void exitScreenButtonTakesATapOnlyAfterMoreThanASecond() {
+        ExitAppScreen activity = Robolectric.buildActivity(ExitAppScreen.class).setup().get();
+        TestHost.idle(1001); // past the listeners' initial 0
+        View share = activity.findViewById(R.id.share_btn);
+        share.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity() != null);
+        TestHost.idle(1000);
+        share.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        TestHost.idle(1);
+        share.performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity() != null);
+    }
+
+    @Test
+    public void microphoneGrantedClosesTheTaskAndDeniedStays() throws Exception {
+        TestHost.providers();
+        PermissionsRequesterActivity denied = Robolectric.buildActivity(PermissionsRequesterActivity.class).setup().get();
+        TestHost.idle();
+        assertFalse(denied.isFinishing());
+        assertFalse(prefs().contains("show_app_open"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // Android does not start an activity that finished in onCreate (the stand-in answers at once).
+        PermissionsRequesterActivity granted = Robolectric.buildActivity(PermissionsRequesterActivity.class).create().get();
+        TestHost.idle();
+        assertTrue(granted.isFinishing());
+        assertTrue(prefs().getBoolean("show_app_open", false));
+    }
+}
