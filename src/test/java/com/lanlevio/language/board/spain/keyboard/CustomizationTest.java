@@ -25,7 +25,7 @@ import java.util.Set;
 
 import d.f.a.a.h;
 
-import static com.lanlevio.language.board.spain.keyboard.ThemesLanguagesTest.waitUntil;
+import static com.lanlevio.language.board.spain.keyboard.TestHost.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;

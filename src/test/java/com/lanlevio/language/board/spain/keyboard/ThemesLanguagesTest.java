@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import app.keyboard.core.lang.spain.main.source.ThemeList;
 import d.f.a.a.h;
@@ -43,14 +42,6 @@ public class ThemesLanguagesTest {
         UniversalLanguageActivity.currentLanguage = null;
     }
 
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            TestHost.idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static int shown(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }
@@ -63,7 +54,7 @@ public class ThemesLanguagesTest {
     public void pickedThemeIsStoredMarkedAndShownApplied() throws Exception {
         DefaultKeyboards themes = Robolectric.buildActivity(DefaultKeyboards.class).setup().visible().get();
         RecyclerView list = themes.findViewById(R.id.themesRv);
-        waitUntil(() -> list.getChildCount() > 1);
+        TestHost.waitUntil(() -> list.getChildCount() > 1);
         assertEquals(ThemeList.INSTANCE.getThemes().size(), list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, mark(list, 0).getVisibility()); // theme 0 from the first run
         assertEquals(View.GONE, mark(list, 1).getVisibility());
@@ -72,7 +63,7 @@ public class ThemesLanguagesTest {
         TestHost.idle();
         assertEquals(1, h.H0("theme"));
         assertEquals("Theme Applied", ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && mark(list, 1).getVisibility() == View.VISIBLE);
+        TestHost.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && mark(list, 1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mark(list, 0).getVisibility());
 
         Intent next = shadowOf(themes).getNextStartedActivity();

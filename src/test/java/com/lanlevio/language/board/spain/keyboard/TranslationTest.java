@@ -60,11 +60,7 @@ public class TranslationTest {
 
     /** The answer comes from an IO thread and is delivered on the main looper. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            TestHost.idle();
-        }
-        assertTrue(done.getAsBoolean());
+        TestHost.waitUntil(done);
         TestHost.idle(100);
     }
 
