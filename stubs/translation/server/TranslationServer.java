@@ -41,7 +41,7 @@ public final class TranslationServer {
             }
         });
         server.createContext("/privacy-policy", exchange -> send(exchange, 200, "text/html",
-                "<html><body><h1>Privacy policy</h1><p>This app keeps your settings on your device.</p></body></html>"));
+                "<html><body><h1>Privacy policy</h1></body></html>"));
         // The server's dispatcher thread takes the daemon state of the thread that starts it.
         Thread starter = new Thread(server::start);
         starter.setDaemon(true);
@@ -60,10 +60,5 @@ public final class TranslationServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        Thread.currentThread().join();
     }
 }

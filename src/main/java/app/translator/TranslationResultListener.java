@@ -3,6 +3,8 @@ package app.translator;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_conv.Translate;
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_text_translator.TranslatorActivity;
 
@@ -32,7 +34,8 @@ implements Translate.TranslateListener
         if (textView != null) {
             textView.setText(text);
         }
-        // 130 is View.FOCUS_DOWN: scroll to the end of the result
-        this.activity.getBinding().scrollContainer.fullScroll(130);
+        // 130 is View.FOCUS_DOWN: scroll to the end of the result once the new text is laid out
+        final NestedScrollView scrollView = this.activity.getBinding().scrollContainer;
+        scrollView.post(() -> scrollView.fullScroll(130));
     }
 }

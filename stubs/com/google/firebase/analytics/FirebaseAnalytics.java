@@ -1,18 +1,13 @@
-// Stand-in for Firebase Analytics: logged events are kept in memory, nothing is sent.
+// Stand-in for Firebase Analytics: nothing is logged or sent.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     private final Context app;
-    /** Names of the logged events, oldest first. */
-    public final List<String> events = new ArrayList<>();
 
     private FirebaseAnalytics(Context app) {
         this.app = app;
@@ -27,6 +22,5 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        events.add(name);
     }
 }

@@ -27,12 +27,11 @@ public final class StandInAds {
         });
     }
 
-    /** A blank full-screen ad: shown, counted, then closed at once, on the main looper. */
+    /** A blank full-screen ad: shown, then closed at once, on the main looper. */
     public static void show(FullScreenContentCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
                 callback.onAdDismissedFullScreenContent();
             }
         });

@@ -87,7 +87,7 @@ public final class KeyBackgroundsAdapter extends ListAdapter<KeyBackgroundsDto, 
             // Set on every bind so a recycled row always shows the transparent frame.
             constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg_transparent, null));
             keyBackgroundViewHolder.binding.textView.setImageResource(keyBackgroundsDto.getKeyBgs());
-            View view2 = keyBackgroundViewHolder.binding.root;
+            View view2 = keyBackgroundViewHolder.binding.container;
             // The listener goes on the inner layout, not the row root. A fresh listener per bind
             // restarts its one-second window.
             view2.setOnClickListener(new KeyBackgroundClickListener(1000, keyBackgroundViewHolder, view, keyBackgroundsDto));

@@ -85,7 +85,7 @@ public final class SoundsAdapter extends ListAdapter<SoundsDto, SoundsAdapter.So
             // Set on every bind so a recycled row always shows the transparent frame.
             constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg_transparent, null));
             soundViewHolder.binding.textView.setImageResource(soundsDto.getSoundImage());
-            View view2 = soundViewHolder.binding.root;
+            View view2 = soundViewHolder.binding.container;
             // The listener goes on the inner layout. A new one per bind restarts its one-second
             // window.
             view2.setOnClickListener(new SoundClickListener(1000, soundViewHolder, view, soundsDto));

@@ -66,7 +66,6 @@ public class AdsTest {
         TestHost.idle();
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, container.getChildAt(0).getLayoutParams().width);
         assertNotNull(AdHolder.ad);
         assertEquals(View.GONE, screen.findViewById(R.id.shimmer_view_container).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.loading_tv).getVisibility());

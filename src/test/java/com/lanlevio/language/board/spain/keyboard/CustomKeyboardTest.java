@@ -7,9 +7,12 @@ import com.lanlevio.language.keyboard.translator.keyboard.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.lanlevio.language.board.spain.keyboard.DashboardTest.assertHiddenCardsHoldNoAnimation;
 import static com.lanlevio.language.board.spain.keyboard.DashboardTest.click;
 import static com.lanlevio.language.board.spain.keyboard.DashboardTest.launch;
 import static com.lanlevio.language.board.spain.keyboard.DashboardTest.visibility;
@@ -25,10 +28,15 @@ public class CustomKeyboardTest {
 
     @Test
     public void cardsOpenTheEditorsWhenTheKeyboardIsDefault() throws Exception {
+        TestHost.keyboard(false, false);
+        ActivityController<CustomKeyboardDashboardActivity> controller = Robolectric.buildActivity(CustomKeyboardDashboardActivity.class).setup();
+        // The user enables and selects the keyboard in the system settings and comes back.
         TestHost.keyboard(true, true);
-        CustomKeyboardDashboardActivity activity = launch(CustomKeyboardDashboardActivity.class);
+        CustomKeyboardDashboardActivity activity = controller.pause().resume().get();
+        TestHost.idle();
         assertEquals(View.GONE, visibility(activity, R.id.ime_not_enabled_card));
         assertEquals(View.GONE, visibility(activity, R.id.ime_not_selected_card));
+        assertHiddenCardsHoldNoAnimation(activity);
         assertEquals(PKG + "custom_keyboard.ui.FontMainActivity", click(activity, EDITORS[0]));
         assertEquals(PKG + "custom_keyboard.ui.SoundsActivity", click(activity, EDITORS[1]));
         assertEquals(PKG + "custom_keyboard.ui.KeyboardBackgroundActivity", click(activity, EDITORS[2]));

@@ -51,6 +51,12 @@ public class CustomizationTest {
         TestHost.idle();
     }
 
+    /** Key background and key sound rows take the tap on their inner layout. */
+    private static void pickInner(RecyclerView list, int position) {
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.container).performClick();
+        TestHost.idle();
+    }
+
     @Test
     public void fontsAreDrawnInTheirOwnTypefaceAndPickedByTitle() throws Exception {
         RecyclerView list = grid(FontMainActivity.class, R.id.fonts_rv, 4);
@@ -88,7 +94,7 @@ public class CustomizationTest {
 
     @Test
     public void keyBackgroundPickIsStored() throws Exception {
-        pick(grid(KeysBackgroundActivity.class, R.id.themesRv, 4), 2);
+        pickInner(grid(KeysBackgroundActivity.class, R.id.themesRv, 4), 2);
         assertEquals(3, h.H0("key_bg"));
     }
 
@@ -97,7 +103,7 @@ public class CustomizationTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         MediaPlayer[] played = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = player);
-        pick(grid(SoundsActivity.class, R.id.themesRv, 3), 1);
+        pickInner(grid(SoundsActivity.class, R.id.themesRv, 3), 1);
         assertEquals(2, h.H0("key_sounds"));
         assertEquals("pop_sound", h.a1().getString("key_sound_name", null));
         assertTrue(h.a1().getBoolean("custom_key_sounds", false));

@@ -54,6 +54,14 @@ public class DashboardTest {
         return activity.findViewById(id).getVisibility();
     }
 
+    /** Android still draws a hidden view that holds an animation, and still sends it touches. */
+    static void assertHiddenCardsHoldNoAnimation(Activity activity) {
+        for (int id : new int[]{R.id.ime_not_enabled_card, R.id.ime_not_selected_card}) {
+            View card = activity.findViewById(id);
+            assertTrue(card.getVisibility() == View.VISIBLE || card.getAnimation() == null);
+        }
+    }
+
     @Test
     public void defaultKeyboardHidesSetupCardsAndEachCardOpensItsScreen() throws Exception {
         TestHost.keyboard(true, true);
@@ -93,6 +101,7 @@ public class DashboardTest {
         controller.pause().resume();
         assertEquals(View.INVISIBLE, visibility(dashboard, R.id.ime_not_enabled_card));
         assertEquals(View.VISIBLE, visibility(dashboard, R.id.ime_not_selected_card));
+        assertHiddenCardsHoldNoAnimation(dashboard);
         assertEquals(setup, click(dashboard, R.id.ime_not_selected_card));
         assertNull(click(dashboard, R.id.setting_keyboard_container));
         assertEquals(dashboard.getString(R.string.select_keyboard_first), ShadowToast.getTextOfLatestToast());

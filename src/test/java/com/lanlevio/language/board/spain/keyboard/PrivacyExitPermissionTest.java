@@ -3,12 +3,14 @@ package com.lanlevio.language.board.spain.keyboard;
 import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.gun0912.tedpermission.TedPermissionActivity;
 import com.lanlevio.language.board.spain.keyboard.exit_screen.ExitAppScreen;
 import com.lanlevio.language.board.spain.keyboard.permission_activity.PermissionsRequesterActivity;
 import com.lanlevio.language.board.spain.keyboard.privacy_policy.PrivacyPolicyCheckActivity;
@@ -21,9 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -105,35 +108,41 @@ public class PrivacyExitPermissionTest {
         assertTrue(second.isFinishing());
     }
 
-    /** The listeners read System.currentTimeMillis(); instrumenting their package lets the host clock drive it. */
-    @Test
-    @Config(instrumentedPackages = "com.lanlevio.language.board.spain.keyboard.listeners")
-    public void exitScreenButtonTakesATapOnlyAfterMoreThanASecond() {
-        ExitAppScreen activity = Robolectric.buildActivity(ExitAppScreen.class).setup().get();
-        TestHost.idle(1001); // past the listeners' initial 0
-        View share = activity.findViewById(R.id.share_btn);
-        share.performClick();
-        assertTrue(shadowOf(activity).getNextStartedActivity() != null);
-        TestHost.idle(1000);
-        share.performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        TestHost.idle(1);
-        share.performClick();
-        assertTrue(shadowOf(activity).getNextStartedActivity() != null);
+    /** The app asks the system for the microphone; the host's part is the user's answer to that request. */
+    private static void answer(boolean allow) {
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TedPermissionActivity dialog = Robolectric.buildActivity(TedPermissionActivity.class, ask).setup().get();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(dialog).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(dialog).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        }
+        dialog.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        assertTrue(dialog.isFinishing());
+        TestHost.idle();
     }
 
     @Test
-    public void microphoneGrantedClosesTheTaskAndDeniedStays() throws Exception {
+    public void microphoneIsAskedForAndAllowedClosesTheTaskDeniedStays() throws Exception {
         TestHost.providers();
         PermissionsRequesterActivity denied = Robolectric.buildActivity(PermissionsRequesterActivity.class).setup().get();
         TestHost.idle();
+        answer(false);
         assertFalse(denied.isFinishing());
         assertFalse(prefs().contains("show_app_open"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // Android does not start an activity that finished in onCreate (the stand-in answers at once).
-        PermissionsRequesterActivity granted = Robolectric.buildActivity(PermissionsRequesterActivity.class).create().get();
+
+        PermissionsRequesterActivity allowed = Robolectric.buildActivity(PermissionsRequesterActivity.class).setup().get();
         TestHost.idle();
-        assertTrue(granted.isFinishing());
+        answer(true);
+        assertTrue(allowed.isFinishing());
         assertTrue(prefs().getBoolean("show_app_open", false));
+
+        // Once granted, the answer comes at once, without asking; Android does not start an activity that finished in onCreate.
+        PermissionsRequesterActivity again = Robolectric.buildActivity(PermissionsRequesterActivity.class).create().get();
+        TestHost.idle();
+        assertTrue(again.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

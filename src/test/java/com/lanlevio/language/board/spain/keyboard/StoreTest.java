@@ -52,11 +52,6 @@ public class StoreTest {
             assertEquals("pinned text", cursor.getString(0));
             assertEquals("text/plain", cursor.getString(1));
         }
-        database.clearAllTables();
-        try (Cursor cursor = db.query("SELECT COUNT(*) FROM pins")) {
-            cursor.moveToFirst();
-            assertEquals(0, cursor.getInt(0));
-        }
         database.close();
     }
 

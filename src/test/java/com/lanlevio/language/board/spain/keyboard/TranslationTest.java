@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 import translation.server.TranslationServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,9 +141,12 @@ public class TranslationTest {
         activity.findViewById(R.id.img_send).performClick();
         await(() -> result.length() > 0);
         assertEquals("[fr] " + text, result.getText().toString());
+        TestHost.idle(1000);
         View root = activity.getWindow().getDecorView(); // a frame drawn runs the smooth scroll
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        assertTrue(((NestedScrollView) activity.findViewById(R.id.scroll_view)).getScrollY() > 0);
+        NestedScrollView scroll = activity.findViewById(R.id.scroll_view);
+        assertTrue(scroll.getScrollY() > 0);
+        assertFalse(scroll.canScrollVertically(1)); // scrolled to the end of the new text
 
         // Empty text: the server answers 400 and the failure is only logged.
         ((EditText) activity.findViewById(R.id.input_text)).setText("");

@@ -163,6 +163,8 @@ class AllKeyboardDashboard : BaseActivity() {
 
         // Runs on every resume so the cards reflect changes made in system settings. The three
         // branches mean not enabled, enabled and default, and enabled but not default.
+        binding.secondCard.clearAnimation()
+        binding.thirdCard.clearAnimation()
         if (!isKeyboardEnabled(this)) {
             visible(binding.secondCard)
             gone(binding.thirdCard)

@@ -9,7 +9,6 @@ import d.f.a.a.h
  */
 class RatingChangeListener(private val screen: ExitAppScreen) : RatingBar.OnRatingBarChangeListener {
     override fun onRatingChanged(ratingBar: RatingBar, rating: Float, fromUser: Boolean) {
-        screen.lastRating = rating
         h.a1().edit().putFloat("starred", rating).apply()
     }
 }

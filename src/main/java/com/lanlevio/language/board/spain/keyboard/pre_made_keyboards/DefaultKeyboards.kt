@@ -1,6 +1,7 @@
 package com.lanlevio.language.board.spain.keyboard.pre_made_keyboards
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -118,7 +119,7 @@ class DefaultKeyboards : BaseActivity(), ThemeAdapter.ThemeSelectListener {
     override fun onThemeSelected(position: Int, item: ThemeModel) {
         lifecycleScope.launch {
             ApplyThemeKeyboardActivity.selectedTheme = item
-            startActivity(android.content.Intent(this@DefaultKeyboards, ApplyThemeKeyboardActivity::class.java))
+            startActivity(Intent(this@DefaultKeyboards, ApplyThemeKeyboardActivity::class.java))
             // The selected theme id is persisted as an Int under the "theme" key.
             item?.let { storeInt("theme", it.id) }
             Toast.makeText(this@DefaultKeyboards, "Theme Applied", Toast.LENGTH_SHORT).show()

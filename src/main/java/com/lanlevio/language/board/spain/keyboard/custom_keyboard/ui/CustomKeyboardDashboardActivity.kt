@@ -66,6 +66,8 @@ class CustomKeyboardDashboardActivity : BaseActivity() {
         anim.startOffset = 20
         anim.repeatMode = Animation.REVERSE
         anim.repeatCount = Animation.INFINITE
+        binding.imeNotEnabledCard.clearAnimation()
+        binding.imeNotSelectedCard.clearAnimation()
         // The setup card that is still shown keeps pulsing
         if (!isImeEnabled(this)) {
             m_2.C(binding.imeNotEnabledCard)
