@@ -19,8 +19,8 @@ public final class AppOpenAd {
         StandInAds.load(() -> callback.onAdLoaded(new AppOpenAd()), callback::onAdFailedToLoad);
     }
 
+    /** A blank ad with no content callback: nothing shows and nothing is told. */
     public void show(Activity activity) {
-        StandInAds.show(null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
