@@ -65,6 +65,10 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
             // The entry with id -1 stands for the default font
             if (id == null || id.intValue() != -1) {
                 textView = fontViewHolder.binding.titleText;
+                // A recycled holder may have shown the default entry, so its label and size are set
+                // again.
+                textView.setTextSize(20.0f);
+                textView.setText(customsFontsDto.getFontTitle());
                 // Assets are read through the static context held by the permission library's
                 // provider, not through the row's own view.
                 Context context = TedPermissionProvider.context;

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.StandInAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
 import com.lanlevio.language.board.spain.keyboard.in_apps.BillingPurchases;
@@ -62,8 +63,11 @@ public class AdsTest {
 
         StandInAds.setLoadsFail(false);
         screen.showNative();
+        TestHost.idle();
+        NativeAd first = AdHolder.ad;
         screen.showNative();
         TestHost.idle();
+        assertNotSame(first, AdHolder.ad); // the newer ad is held, the older one destroyed
         assertEquals(1, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof NativeAdView);
         assertNotNull(AdHolder.ad);

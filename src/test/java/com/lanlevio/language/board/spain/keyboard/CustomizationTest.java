@@ -64,8 +64,11 @@ public class CustomizationTest {
         assertEquals("Default", byDefault.getText().toString());
         assertEquals(Typeface.SERIF, byDefault.getTypeface());
         Set<Typeface> faces = new HashSet<>();
+        String[] titles = {"DejaVuSans.ttf", "DejaVuSerif.ttf", "DejaVuSansMono.ttf"};
         for (int i = 1; i < 4; i++) {
-            Typeface face = ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textView)).getTypeface();
+            TextView title = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textView);
+            assertEquals(titles[i - 1], title.getText().toString());
+            Typeface face = title.getTypeface();
             assertNotEquals(Typeface.DEFAULT, face);
             assertNotEquals(Typeface.SERIF, face);
             faces.add(face);

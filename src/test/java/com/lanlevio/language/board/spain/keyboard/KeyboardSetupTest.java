@@ -103,7 +103,7 @@ public class KeyboardSetupTest {
         controller.windowFocusChanged(false).windowFocusChanged(true);
         assertEquals(SETUP + "SetupCompletedActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         TestHost.idle(500);
-        shadowOf(activity).clearNextStartedActivities();
+        assertNull(shadowOf(activity).getNextStartedActivity()); // moved on once, not again by the delayed checks
         assertEquals(SETUP + "SetupCompletedActivity", click(activity, R.id.next_iv));
 
         SetupCompletedActivity completed = launch(SetupCompletedActivity.class);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.CheckBox;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RatingBar;
@@ -66,7 +67,7 @@ public class PrivacyExitPermissionTest {
 
     @Test
     @SuppressWarnings("deprecation")
-    public void policyNotAcceptedKeepsItsRowAndBackAndALoadErrorToastsOnlyOffline() {
+    public void policyNotAcceptedKeepsItsRowAndBackUntilAgreedAndALoadErrorToastsOnlyOffline() {
         PrivacyPolicyCheckActivity activity = Robolectric.buildActivity(PrivacyPolicyCheckActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_agree).getVisibility());
         activity.onBackPressed();
@@ -79,6 +80,12 @@ public class PrivacyExitPermissionTest {
         TestHost.online(false);
         client.onReceivedError(web, WebViewClient.ERROR_HOST_LOOKUP, "offline", shadowOf(web).getLastLoadedUrl());
         assertEquals(activity.getString(R.string.no_internet_available), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.btn_agree).performClick();
+        assertFalse(activity.isFinishing());
+        ((CheckBox) activity.findViewById(R.id.accept_check)).setChecked(true);
+        activity.findViewById(R.id.btn_agree).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

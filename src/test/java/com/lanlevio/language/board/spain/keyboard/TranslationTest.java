@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -83,12 +84,13 @@ public class TranslationTest {
     }
 
     /** Speak posts an event; the activity's engine, once ready, says the translation in its language. */
-    private static void assertSpeaks(View row, String text, String language) {
+    private static ShadowTextToSpeech assertSpeaks(View row, String text, String language) {
         row.findViewById(R.id.img_speak).performClick();
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(text, tts.getLastSpokenText());
         assertEquals(language, tts.getCurrentLanguage().getLanguage());
+        return tts;
     }
 
     @Test
@@ -96,7 +98,8 @@ public class TranslationTest {
     public void conversationTranslatesEachSideAndCopiesSharesAndSpeaksIt() throws Exception {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("es"));
         ShadowTextToSpeech.addLanguageAvailability(new Locale("nl"));
-        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class).setup();
+        ConversationActivity activity = controller.get();
         TextView from = activity.findViewById(R.id.txt_from);
         TextView to = activity.findViewById(R.id.txt_to);
         assertEquals("Dutch", from.getText().toString());
@@ -126,8 +129,11 @@ public class TranslationTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("[nl] hola", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
-        assertSpeaks(fromSide, "[nl] hola", "nl");
-        assertSpeaks(toSide, "[es] hallo", "es");
+        ShadowTextToSpeech first = assertSpeaks(fromSide, "[nl] hola", "nl");
+        ShadowTextToSpeech second = assertSpeaks(toSide, "[es] hallo", "es");
+        assertTrue(first.isShutdown()); // one engine at a time, none left when the screen goes
+        controller.destroy();
+        assertTrue(second.isShutdown());
     }
 
     @Test

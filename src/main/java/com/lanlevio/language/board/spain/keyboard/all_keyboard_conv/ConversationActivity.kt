@@ -102,6 +102,11 @@ class ConversationActivity : BaseActivity(), SpeechListener {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        tts?.shutdown()
+        super.onDestroy()
+    }
+
     private fun getSpeechIntent(lang: String): Intent {
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechIntent.putExtra(
@@ -247,7 +252,9 @@ class ConversationActivity : BaseActivity(), SpeechListener {
     fun speakEvent(eventSpeak: EventSpeak?) {
         eventSpeak?.let {
             if (it.success) {
-                // A new engine is created for every speak event. Status 0 is TextToSpeech.SUCCESS.
+                // A new engine is created for every speak event, and the one before it is shut
+                // down. Status 0 is TextToSpeech.SUCCESS.
+                tts?.shutdown()
                 tts = TextToSpeech(applicationContext, { i ->
                     if (i == 0) {
                         val num: Int?

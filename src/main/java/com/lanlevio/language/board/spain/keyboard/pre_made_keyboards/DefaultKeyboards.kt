@@ -14,7 +14,6 @@ import app.keyboard.core.lang.spain.main.source.ThemeList
 import app.theme.adapter.ThemeAdapter
 import app.util.prefs.store.storeInt
 import com.lanlevio.language.board.spain.keyboard.data.ThemeModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -60,7 +59,7 @@ class DefaultKeyboards : BaseActivity(), ThemeAdapter.ThemeSelectListener {
 
     private fun setupApi() {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val deferredThemes = async {
                     ThemeList.themes
                 }
@@ -78,6 +77,8 @@ class DefaultKeyboards : BaseActivity(), ThemeAdapter.ThemeSelectListener {
                             binding.themesRv.visibility =
                                 if (it.isNotEmpty()) View.VISIBLE else View.GONE
                             with(binding.themesRv) {
+                                // The new list takes up the scroll position of the one it replaces.
+                                val scrollState = layoutManager?.onSaveInstanceState()
                                 adapter = themesAdapter
                                 layoutManager?.isAutoMeasureEnabled = true
                                 layoutManager = LinearLayoutManager(
@@ -85,6 +86,7 @@ class DefaultKeyboards : BaseActivity(), ThemeAdapter.ThemeSelectListener {
                                     LinearLayoutManager.VERTICAL,
                                     false
                                 )
+                                layoutManager?.onRestoreInstanceState(scrollState)
                                 setHasFixedSize(true)
                                 itemAnimator?.changeDuration = 0
                             }

@@ -87,6 +87,9 @@ class PrivacyPolicyCheckActivity : BaseActivity() {
             agreeButton?.hide()
             checkboxContainer?.hide()
         }
+        // Ticking the box records acceptance; agreeing then leaves the way back does.
+        checkBox.setOnCheckedChangeListener { _, isChecked -> policyAccepted = isChecked }
+        agreeButton?.setOnClickListener { onBackPressed() }
 
         val webSettings = webView?.settings
 

@@ -93,6 +93,8 @@ class MakeDefaultKeyboardActivity : BaseActivity(), Application.ActivityLifecycl
             false
         }
         if (isKeyboardDefault) {
+            // The step moves on once: checks still pending are dropped.
+            handler?.removeCallbacksAndMessages(null)
             m_2.y(this, SetupCompletedActivity())
             return true
         }
@@ -144,10 +146,10 @@ class MakeDefaultKeyboardActivity : BaseActivity(), Application.ActivityLifecycl
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
-        // The check runs at once, then again 250 ms and 500 ms after focus returns. A setting
-        // change that lands shortly after focus is still seen.
+        // The check runs at once, then again 250 ms and 500 ms after focus returns, until one finds
+        // the keyboard default. A setting change that lands shortly after focus is still seen.
         if (hasFocus) {
-            checkDefaultKeyboard()
+            if (checkDefaultKeyboard()) return
 
             // One Handler is created and reused for every later focus gain.
             if (handler == null) {

@@ -11,7 +11,6 @@ import app.fonts.setup.setupCustomFonts
 import app.keyboard.dashboard.bindings.RecyclerListBinding as ActivityFontMainBinding
 import d.f.a.a.h
 import k.q.m_2
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,9 +32,9 @@ class FontMainActivity : BaseActivity(), FontsAdapter.FontClickCallback {
         logEvent("custom_fonts_activity")
         binding.toolbar.setNavigationOnClickListener { super.onBackPressed() }
         try {
-            // This scope is not cancelled with the activity. The catch only covers starting the
-            // job, not failures inside it.
-            CoroutineScope(Dispatchers.IO).launch { setupCustomFonts(this@FontMainActivity) }
+            // The load is cancelled with the activity. The catch only covers starting the job, not
+            // failures inside it.
+            lifecycleScope.launch(Dispatchers.IO) { setupCustomFonts(this@FontMainActivity) }
         } catch (e: Exception) {
         }
         focusSearchInput()

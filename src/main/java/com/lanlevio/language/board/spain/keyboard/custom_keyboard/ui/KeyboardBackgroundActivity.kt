@@ -10,7 +10,6 @@ import com.lanlevio.language.board.spain.keyboard.data.repository.FontRepository
 import app.keyboard.dashboard.bindings.ThemesFragmentBinding
 import app.keyboard.theme.adapter.BackgroundsAdapter
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.data.BackgroundsDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -49,7 +48,7 @@ class KeyboardBackgroundActivity : BaseActivity(),
      fun setupBackgroundImages() {
 
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
 
                 val backgroundsHolder = async {
                     FontRepository.backgrounds
@@ -69,6 +68,8 @@ class KeyboardBackgroundActivity : BaseActivity(),
                         binding.themesRv.visibility = if (backgroundsHolder.isEmpty()) View.GONE else View.VISIBLE
 
                         val recyclerView = binding.themesRv
+                        // The new grid takes up the scroll position of the one it replaces.
+                        val scrollState = recyclerView.layoutManager?.onSaveInstanceState()
                         recyclerView.adapter = adapter
                         val manager = recyclerView.layoutManager
                         manager?.isAutoMeasureEnabled = true
@@ -76,6 +77,7 @@ class KeyboardBackgroundActivity : BaseActivity(),
                         recyclerView.layoutManager = GridLayoutManager(
                             this@KeyboardBackgroundActivity, 2
                         )
+                        recyclerView.layoutManager?.onRestoreInstanceState(scrollState)
 
                         recyclerView.setHasFixedSize(true)
                         recyclerView.itemAnimator?.changeDuration = 0

@@ -11,7 +11,6 @@ import app.base.BaseActivity
 import app.keyboard.dashboard.bindings.ThemesFragmentBinding
 import com.lanlevio.language.board.spain.keyboard.data.repository.FontRepository
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.data.KeyBackgroundsDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -51,7 +50,7 @@ class KeysBackgroundActivity : BaseActivity(), KeyBackgroundsAdapter.KeyBackgrou
         try {
             // The repository list is read on IO, and views are updated only after switching back
             // to Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 val dataItems = async { FontRepository.keyBackgroundList }
                 val result = dataItems.await()
                 withContext(Dispatchers.Main) {
@@ -64,10 +63,13 @@ class KeysBackgroundActivity : BaseActivity(), KeyBackgroundsAdapter.KeyBackgrou
                             if (keyBackgrounds.isEmpty()) View.VISIBLE else View.GONE
                         binding.themesRv.visibility =
                             if (keyBackgrounds.isEmpty()) View.GONE else View.VISIBLE
+                        // The new grid takes up the scroll position of the one it replaces.
+                        val scrollState = binding.themesRv.layoutManager?.onSaveInstanceState()
                         binding.themesRv.adapter = adapter
                         binding.themesRv.layoutManager?.isAutoMeasureEnabled = true
                         // A new three-column grid manager is set on every load.
                         binding.themesRv.layoutManager = GridLayoutManager(this@KeysBackgroundActivity, 3)
+                        binding.themesRv.layoutManager?.onRestoreInstanceState(scrollState)
 
                         binding.themesRv.setHasFixedSize(true)
 

@@ -16,7 +16,6 @@ import app.keyboard.theme.adapter.SoundsAdapter
 import com.lanlevio.language.utils.setBooleanPreference
 import com.lanlevio.language.utils.setIntPreference
 import com.lanlevio.language.utils.setStringPreference
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -54,7 +53,7 @@ class SoundsActivity : BaseActivity(), SoundsAdapter.SoundClickCallback {
 
     fun setupKeySounds() {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 // The repository is read on the IO dispatcher; views are touched only after
                 // switching to Main.
                 val fetched = async { FontRepository.defaultSounds }.await()
@@ -71,9 +70,12 @@ class SoundsActivity : BaseActivity(), SoundsAdapter.SoundClickCallback {
                             themesRv.isVisible = fetched.isNotEmpty()
 
                             themesRv.run {
+                                // The new grid takes up the scroll position of the one it replaces.
+                                val scrollState = layoutManager?.onSaveInstanceState()
                                 adapter = this@SoundsActivity.adapter
                                 layoutManager?.isAutoMeasureEnabled = true
                                 layoutManager = GridLayoutManager(this@SoundsActivity, 3)
+                                layoutManager?.onRestoreInstanceState(scrollState)
                                 setHasFixedSize(true)
                                 itemAnimator?.changeDuration = 0L
                             }
@@ -110,6 +112,7 @@ class SoundsActivity : BaseActivity(), SoundsAdapter.SoundClickCallback {
             val resId = resources.getIdentifier(item.sound, "raw", "com.lanlevio.language.keyboard.translator.keyboard")
             setIntPreference("key_sounds_res", resId)
             val mediaPlayer = MediaPlayer.create(this@SoundsActivity, resId)
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
             setupKeySounds()
         }
