@@ -6,10 +6,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
- * Calls m_2.j on both views once a banner loads. A failed load leaves both views unchanged.
+ * Calls UiHelpers.gone on both views once a banner loads. A failed load leaves both views unchanged.
  */
 public final class BannerAdListener extends AdListener {
     public final TextView textView;
@@ -22,8 +22,8 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        m_2.j(this.textView);
-        m_2.j(this.shimmerLayout);
+        UiHelpers.gone(this.textView);
+        UiHelpers.gone(this.shimmerLayout);
     }
 
     @Override

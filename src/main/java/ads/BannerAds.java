@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import androidx.appcompat.app.AppCompatActivity;
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Loads a banner ad and, once it arrives, puts it into the given container. Nothing is added to
@@ -56,7 +56,7 @@ public final class BannerAds {
                     // also detaches adView so re-adding it does not throw IllegalStateException.
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
-                    m_2.j(shimmerFrameLayout);
+                    UiHelpers.gone(shimmerFrameLayout);
                 }
 
                 @Override

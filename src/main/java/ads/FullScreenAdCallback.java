@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Clears the shared interstitial after it is dismissed or fails to show, so the same ad is never
@@ -22,7 +22,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        m_2.t("Ad was dismissed.");
+        UiHelpers.log("Ad was dismissed.");
         InterstitialAds.interstitialAd = null;
         InterstitialAds.isAdLoaded = false;
         // Only dismissal preloads the next ad. A failure to show leaves none loaded.
@@ -31,13 +31,13 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError p0) {
-        m_2.t("Ad failed to show " + p0.getMessage());
+        UiHelpers.log("Ad failed to show " + p0.getMessage());
         InterstitialAds.interstitialAd = null;
         InterstitialAds.isAdLoaded = false;
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        m_2.t("Ad showed fullscreen content.");
+        UiHelpers.log("Ad showed fullscreen content.");
     }
 }

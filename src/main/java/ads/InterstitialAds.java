@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * This class is responsible for loading the interstitial ad.
@@ -37,7 +37,7 @@ public final class InterstitialAds {
             InterstitialAd.load(context, ad_unit_id, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
-                    m_2.t("Ad loaded.");
+                    UiHelpers.log("Ad loaded.");
                     InterstitialAds.interstitialAd = interstitialAd;
                     // isAdLoaded is true only while interstitialAd holds a successfully loaded ad.
                     InterstitialAds.isAdLoaded = true;
@@ -47,7 +47,7 @@ public final class InterstitialAds {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     String str = "Error: loading";
                     String message = adError.getMessage();
-                    m_2.t(str + " " + message);
+                    UiHelpers.log(str + " " + message);
                     InterstitialAds.interstitialAd = null;
                     InterstitialAds.isAdLoaded = false;
                 }

@@ -6,7 +6,7 @@ import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyb
 import com.lanlevio.language.board.spain.keyboard.pre_made_keyboards.DefaultKeyboards;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Needs the keyboard to be enabled and set as default before DefaultKeyboards is passed on.
@@ -30,11 +30,11 @@ public final class DefaultKeyboardsClickListener implements View.OnClickListener
             // The enabled check comes first, so a disabled keyboard always shows the enable
             // message, even if it is default.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                m_2.B(dashboard, R.string.enable_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, 0, 2);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditionalNoCondition(new DefaultKeyboards());
             } else {
-                m_2.B(dashboard, R.string.select_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, 0, 2);
             }
             // The time is updated even when only a message was shown, so repeated taps within a
             // second show nothing.

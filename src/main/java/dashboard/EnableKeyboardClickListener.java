@@ -5,10 +5,10 @@ import android.view.View;
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
 import com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.EnableKeyboardActivity;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
- * Passes EnableKeyboardActivity to m_2.y, with no checks, at most once per second.
+ * Passes EnableKeyboardActivity to UiHelpers.start, with no checks, at most once per second.
  */
 public final class EnableKeyboardClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class EnableKeyboardClickListener implements View.OnClickListener {
         // lastClickTime starts at 0, so the first click passes. Taps within 1000 ms of the last
         // accepted one are ignored.
         if (clickTime - lastClickTime > 1000) {
-            m_2.y(dashboard, new EnableKeyboardActivity());
+            UiHelpers.start(dashboard, new EnableKeyboardActivity());
             lastClickTime = clickTime;
         }
     }

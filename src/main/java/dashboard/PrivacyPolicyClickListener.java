@@ -7,7 +7,7 @@ import com.lanlevio.language.board.spain.keyboard.privacy_policy.PrivacyPolicyCh
 import com.lanlevio.language.board.spain.keyboard.utils.NetworkHelper;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Needs a network connection. Offline, only a message is shown.
@@ -29,12 +29,12 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         long clickTime = System.currentTimeMillis();
         if (clickTime - lastClickTime > 1000) {
             if (NetworkHelper.hasInternetConnection(dashboard)) {
-                // The static flag is set before m_2.y is called, so it is already true by then.
+                // The static flag is set before UiHelpers.start is called, so it is already true by then.
                 PrivacyPolicyCheckActivity.policyAccepted = true;
-                m_2.y(dashboard, new PrivacyPolicyCheckActivity());
+                UiHelpers.start(dashboard, new PrivacyPolicyCheckActivity());
 
             } else {
-                m_2.A(dashboard, R.string.no_internet_available, 0, 2);
+                UiHelpers.toast(dashboard, R.string.no_internet_available, 0, 2);
             }
             // The time is updated in both branches, so repeated taps within 1000 ms do nothing,
             // online or not.

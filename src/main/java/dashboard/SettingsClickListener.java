@@ -6,7 +6,7 @@ import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyb
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.settings.SettingsMainActivity;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Settings open only when the keyboard is enabled and default. This path uses
@@ -31,11 +31,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The enabled check comes first, so a disabled keyboard always gets the enable
             // message.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                m_2.B(dashboard, R.string.enable_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, 0, 2);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditional(new SettingsMainActivity());
             } else {
-                m_2.B(dashboard, R.string.select_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, 0, 2);
             }
             // The time is updated even when only a message was shown, so taps within a second are
             // dropped.

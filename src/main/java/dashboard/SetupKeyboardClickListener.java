@@ -5,10 +5,10 @@ import android.view.View;
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
 import com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.EnableKeyboardActivity;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
- * Behaves the same as EnableKeyboardClickListener: it passes EnableKeyboardActivity to m_2.y with
+ * Behaves the same as EnableKeyboardClickListener: it passes EnableKeyboardActivity to UiHelpers.start with
  * no checks.
  */
 public final class SetupKeyboardClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class SetupKeyboardClickListener implements View.OnClickListener {
         // lastClickTime starts at 0, so the first click passes. Taps within 1000 ms of the last
         // accepted one are ignored.
         if (clickTime - lastClickTime > 1000) {
-            m_2.y(dashboard, new EnableKeyboardActivity());
+            UiHelpers.start(dashboard, new EnableKeyboardActivity());
             lastClickTime = clickTime;
         }
     }

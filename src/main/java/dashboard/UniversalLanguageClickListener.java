@@ -6,7 +6,7 @@ import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyb
 import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.UniversalLanguageActivity;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Passes UniversalLanguageActivity on only when the keyboard is enabled and is the default
@@ -31,11 +31,11 @@ public final class UniversalLanguageClickListener implements View.OnClickListene
             // Enabled is checked before default, so a disabled keyboard gets the enable message
             // rather than the select message.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                m_2.B(dashboard, R.string.enable_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, 0, 2);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditionalNoCondition(new UniversalLanguageActivity());
             } else {
-                m_2.B(dashboard, R.string.select_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, 0, 2);
             }
             // The time is updated on every accepted tap, including ones that only show a message,
             // so taps within 1000 ms are ignored.

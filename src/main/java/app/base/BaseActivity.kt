@@ -13,8 +13,8 @@ import com.lanlevio.language.keyboard.translator.keyboard.R
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
-import d.f.a.a.h
-import k.q.m_2
+import app.storage.PreferenceStore
+import app.util.UiHelpers
 
 /**
  * Every screen's base: analytics, the ad slots of the current layout (handed to the ads classes),
@@ -34,8 +34,8 @@ abstract class BaseActivity : AppCompatActivity() {
         AdLoader.Builder(this, AllLanguageKeyboardApplication.nativeAdId)
             .forNativeAd(NativeAd.OnNativeAdLoadedListener {
                 renderer.onNativeAdLoaded(it)
-                m_2.j(findViewById(R.id.shimmer_view_container))
-                m_2.j(findViewById(R.id.loading_tv))
+                UiHelpers.gone(findViewById(R.id.shimmer_view_container))
+                UiHelpers.gone(findViewById(R.id.loading_tv))
             })
             .build().loadAd(AdRequest.Builder().build())
     }
@@ -63,7 +63,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Opens the given activity's class, then shows the interstitial, as the welcome screen does.
      */
     fun showInterstitialConditionalNoCondition(activity: Activity) {
-        m_2.y(this, activity)
+        UiHelpers.start(this, activity)
         showInterstitial()
     }
 
@@ -74,5 +74,5 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showInterstitialConditionalNoMovement() = showInterstitial()
 
-    fun saveSetting(key: String, value: Int) = h.C2(key, value)
+    fun saveSetting(key: String, value: Int) = PreferenceStore.putInt(key, value)
 }

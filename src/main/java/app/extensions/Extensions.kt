@@ -3,23 +3,23 @@ package app.extensions
 import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
-import k.q.m_2
+import app.util.UiHelpers
 
-fun View.gone() = m_2.j(this)
+fun View.gone() = UiHelpers.gone(this)
 
-fun View.hide() = m_2.j(this)
+fun View.hide() = UiHelpers.gone(this)
 
-fun View.visible() = m_2.C(this)
+fun View.visible() = UiHelpers.visible(this)
 
-fun View.show() = m_2.C(this)
+fun View.show() = UiHelpers.visible(this)
 
 /**
  * Shows the view, as the theme screen does with the same views after applying.
  */
-fun View.preventDoubleClick() = m_2.C(this)
+fun View.preventDoubleClick() = UiHelpers.visible(this)
 
-fun View.visibleVisible() = m_2.C(this)
+fun View.visibleVisible() = UiHelpers.visible(this)
 
-fun toast(context: Context, @StringRes res: Int) = m_2.B(context, res, 0, 2)
+fun toast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, 0, 2)
 
-fun showToast(context: Context, @StringRes res: Int) = m_2.B(context, res, 0, 2)
+fun showToast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, 0, 2)

@@ -1,10 +1,10 @@
 package app.storage;
 
-import d.f.a.a.h;
+import app.storage.PreferenceStore;
 
 public final class PreferenceHelper {
 
     public static int getInt(String key) {
-        return h.H0(key);
+        return PreferenceStore.getInt(key);
     }
 }

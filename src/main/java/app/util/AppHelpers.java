@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import d.f.a.a.h;
+import app.storage.PreferenceStore;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import org.xmlpull.v1.XmlPullParser;
 
 public class AppHelpers {
-    public static int getInt(String key, int def) { return h.a1().getInt(key, def); }
+    public static int getInt(String key, int def) { return PreferenceStore.get().getInt(key, def); }
     public static StringBuilder concatTwo(String a, String b) { return new StringBuilder().append(a).append(b); }
     /**
      * Writes the preference asynchronously under key a. The cache map is not changed; it is

@@ -1,7 +1,7 @@
 package app.util
 
-import k.q.m_2
+import app.util.UiHelpers
 
 object Logger {
-    fun log(message: String) = m_2.t(message)
+    fun log(message: String) = UiHelpers.log(message)
 }

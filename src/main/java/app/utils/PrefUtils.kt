@@ -1,9 +1,9 @@
 package app.utils
 
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
 object PrefUtils {
-    fun getInt(key: String) = h.H0(key)
-    fun putInt(key: String, value: Int) = h.C2(key, value)
-    fun putBoolean(key: String, value: Boolean) = h.B2(key, value)
+    fun getInt(key: String) = PreferenceStore.getInt(key)
+    fun putInt(key: String, value: Int) = PreferenceStore.putInt(key, value)
+    fun putBoolean(key: String, value: Boolean) = PreferenceStore.putBoolean(key, value)
 }

@@ -2,11 +2,11 @@ package app.view;
 
 import android.view.View;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 public final class ViewUtils {
 
     public static void show(View view) {
-        m_2.C(view);
+        UiHelpers.visible(view);
     }
 }

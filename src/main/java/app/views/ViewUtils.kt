@@ -1,8 +1,8 @@
 package app.views
 
 import android.view.View
-import k.q.m_2
+import app.util.UiHelpers
 
 object ViewUtils {
-    fun hide(view: View) = m_2.j(view)
+    fun hide(view: View) = UiHelpers.gone(view)
 }

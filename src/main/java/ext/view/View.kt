@@ -1,10 +1,10 @@
 package ext.view
 
 import android.view.View
-import k.q.m_2
+import app.util.UiHelpers
 
-fun gone(view: View) = m_2.j(view)
+fun gone(view: View) = UiHelpers.gone(view)
 
-fun visible(view: View) = m_2.C(view)
+fun visible(view: View) = UiHelpers.visible(view)
 
-fun invisible(view: View) = m_2.r(view)
+fun invisible(view: View) = UiHelpers.invisible(view)

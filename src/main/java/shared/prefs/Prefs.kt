@@ -1,7 +1,7 @@
 package shared.prefs
 
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
-fun saveBoolean(key: String, value: Boolean) = h.B2(key, value)
+fun saveBoolean(key: String, value: Boolean) = PreferenceStore.putBoolean(key, value)
 
-fun savePreference(key: String, value: Int) = h.C2(key, value)
+fun savePreference(key: String, value: Int) = PreferenceStore.putInt(key, value)

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.CustomKeyboardDashboardActivity;
 import com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.EnableKeyboardActivity;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Opens EnableKeyboardActivity from the dashboard. Taps that come within one second of the last
@@ -25,7 +25,7 @@ public final class EnableKeyboardClickListener implements View.OnClickListener {
       // The check is strictly greater-than, so taps at 5000 and 6000 ms count as one tap and a tap
       // at 6001 passes. The field starts at 0, so the first tap always passes.
       if (now - this.lastClickTime > 1000L) {
-         m_2.y(this.dashboard, new EnableKeyboardActivity());
+         UiHelpers.start(this.dashboard, new EnableKeyboardActivity());
          // Set only on an accepted tap, so ignored taps do not extend the window.
          this.lastClickTime = now;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.CustomKeyboardDashboardActivity;
 import com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.EnableKeyboardActivity;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * A separate listener instance for another enable-keyboard control. It keeps its own timestamp, so
@@ -24,7 +24,7 @@ public final class EnableKeyboardSecondaryListener implements View.OnClickListen
       long now = System.currentTimeMillis();
       // Strict one-second gap, for example 2000 then 3000 ms is ignored and 3001 passes.
       if (now - this.lastClickTime > 1000L) {
-         m_2.y(this.dashboard, new EnableKeyboardActivity());
+         UiHelpers.start(this.dashboard, new EnableKeyboardActivity());
          this.lastClickTime = now;
       }
    }

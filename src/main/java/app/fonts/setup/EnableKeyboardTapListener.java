@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.CustomKeyboardDashboardActivity;
 import com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.EnableKeyboardActivity;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Opens EnableKeyboardActivity with the same one-second debounce. Each listener instance keeps its
@@ -25,7 +25,7 @@ public final class EnableKeyboardTapListener implements View.OnClickListener {
       // Example: an accepted tap at 10000 ms blocks taps up to and including 11000. The next tap
       // passes from 11001.
       if (now - this.lastClickTime > 1000L) {
-         m_2.y(this.dashboard, new EnableKeyboardActivity());
+         UiHelpers.start(this.dashboard, new EnableKeyboardActivity());
          // Ignored taps leave this unchanged, so rapid tapping cannot keep the button locked.
          this.lastClickTime = now;
       }

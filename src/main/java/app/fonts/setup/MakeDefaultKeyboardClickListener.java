@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.CustomKeyboardDashboardActivity;
 import com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.MakeDefaultKeyboardActivity;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 /**
  * Opens MakeDefaultKeyboardActivity, ignoring taps within one second of the last accepted tap.
@@ -24,7 +24,7 @@ public final class MakeDefaultKeyboardClickListener implements View.OnClickListe
       // Because the test is strictly greater-than, a tap exactly 1000 ms after the last one is
       // dropped.
       if (now - this.lastClickTime > 1000L) {
-         m_2.y(this.dashboard, new MakeDefaultKeyboardActivity());
+         UiHelpers.start(this.dashboard, new MakeDefaultKeyboardActivity());
          // Only accepted taps move the window forward.
          this.lastClickTime = now;
       }

@@ -14,12 +14,12 @@ import com.lanlevio.language.board.spain.keyboard.data.ThemeModel;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
 import app.keyboard.dashboard.bindings.ThemeItemBinding;
-import d.f.a.a.h;
+import app.storage.PreferenceStore;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import k.q.m_2;
+import app.util.UiHelpers;
 
 public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.ViewHolder> {
 
@@ -97,14 +97,14 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.Vie
 
             // Both branches set the same background and differ only in the call on imageDone, so
             // each bind resets any mark a recycled holder carries.
-            if(h.H0("theme")==thememodel.getId()){
+            if(PreferenceStore.getInt("theme")==thememodel.getId()){
                  ViewGroup constraintLayout3 = themeViewHolder.binding.constraintLayout3;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.constraintLayout3");
                     constraintLayout3.setBackground(view.getContext().getResources().getDrawable(R.drawable.stroke_bg_transparent,null));
                     ImageView imageDone = themeViewHolder.binding.imageDone;
                     Intrinsics.checkNotNullExpressionValue(imageDone, "binding.imageDone");
 
-                    m_2.C(imageDone);
+                    UiHelpers.visible(imageDone);
 
             }
              else{
@@ -114,7 +114,7 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.Vie
                     constraintLayout3.setBackground(view.getContext().getResources().getDrawable(R.drawable.stroke_bg_transparent,null));
                     ImageView imageDone = themeViewHolder.binding.imageDone;
                     Intrinsics.checkNotNullExpressionValue(imageDone, "binding.imageDone");
-                    m_2.j(imageDone);
+                    UiHelpers.gone(imageDone);
 
             }
 

@@ -1,8 +1,8 @@
 package app.common.prefs.util
 
 import android.content.SharedPreferences
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
 object PrefsUtils {
-    fun getPreferences(): SharedPreferences = h.a1()
+    fun getPreferences(): SharedPreferences = PreferenceStore.get()
 }

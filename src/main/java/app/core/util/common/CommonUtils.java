@@ -2,14 +2,14 @@ package app.core.util.common;
 
 import java.io.Closeable;
 
-import d.f.a.a.h;
+import app.storage.PreferenceStore;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 
 public final class CommonUtils {
 
     public static void putIntPreference(String key, int value) {
-        h.C2(key, value);
+        PreferenceStore.putInt(key, value);
     }
 
     public static void throwOnFailure(Object result) {

@@ -1,7 +1,7 @@
 package app.support.shared.util
 
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
 object Utils {
-    fun putBoolean(key: String, value: Boolean) = h.B2(key, value)
+    fun putBoolean(key: String, value: Boolean) = PreferenceStore.putBoolean(key, value)
 }

@@ -1,5 +1,5 @@
 package app.util.prefs.store
 
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
-fun storeInt(key: String, value: Int) = h.C2(key, value)
+fun storeInt(key: String, value: Int) = PreferenceStore.putInt(key, value)

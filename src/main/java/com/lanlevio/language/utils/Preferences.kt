@@ -1,9 +1,9 @@
 package com.lanlevio.language.utils
 
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
-fun setIntPreference(key: String, value: Int) = h.C2(key, value)
+fun setIntPreference(key: String, value: Int) = PreferenceStore.putInt(key, value)
 
-fun setStringPreference(key: String, value: String?) = h.D2(key, value)
+fun setStringPreference(key: String, value: String?) = PreferenceStore.putString(key, value)
 
-fun setBooleanPreference(key: String, value: Boolean) = h.B2(key, value)
+fun setBooleanPreference(key: String, value: Boolean) = PreferenceStore.putBoolean(key, value)

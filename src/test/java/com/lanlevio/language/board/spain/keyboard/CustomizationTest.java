@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.HashSet;
 import java.util.Set;
 
-import d.f.a.a.h;
+import app.storage.PreferenceStore;
 
 import static com.lanlevio.language.board.spain.keyboard.TestHost.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -77,18 +77,18 @@ public class CustomizationTest {
 
         pick(list, 2);
         TestHost.idle(300);
-        assertEquals("DejaVuSerif.ttf", h.a1().getString("custom_fonts_name", null));
+        assertEquals("DejaVuSerif.ttf", PreferenceStore.get().getString("custom_fonts_name", null));
         pick(list, 0);
         TestHost.idle(300);
-        assertEquals("-1", h.a1().getString("custom_fonts_name", null));
+        assertEquals("-1", PreferenceStore.get().getString("custom_fonts_name", null));
     }
 
     @Test
     public void keyboardBackgroundPickIsStoredAndOutlined() throws Exception {
         RecyclerView list = grid(KeyboardBackgroundActivity.class, R.id.themesRv, 4);
         pick(list, 1);
-        assertTrue(h.a1().getBoolean("only_bg", false));
-        assertEquals(2, h.H0("backgrounds"));
+        assertTrue(PreferenceStore.get().getBoolean("only_bg", false));
+        assertEquals(2, PreferenceStore.getInt("backgrounds"));
         waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && shadowOf(list.findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.constraintLayout3).getBackground()).getCreatedFromResId() == R.drawable.stroke_bg);
         assertEquals(R.drawable.stroke_bg_transparent, shadowOf(list.findViewHolderForAdapterPosition(0)
@@ -98,7 +98,7 @@ public class CustomizationTest {
     @Test
     public void keyBackgroundPickIsStored() throws Exception {
         pickInner(grid(KeysBackgroundActivity.class, R.id.themesRv, 4), 2);
-        assertEquals(3, h.H0("key_bg"));
+        assertEquals(3, PreferenceStore.getInt("key_bg"));
     }
 
     @Test
@@ -107,10 +107,10 @@ public class CustomizationTest {
         MediaPlayer[] played = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = player);
         pickInner(grid(SoundsActivity.class, R.id.themesRv, 3), 1);
-        assertEquals(2, h.H0("key_sounds"));
-        assertEquals("pop_sound", h.a1().getString("key_sound_name", null));
-        assertTrue(h.a1().getBoolean("custom_key_sounds", false));
-        assertEquals(R.raw.pop_sound, h.H0("key_sounds_res"));
+        assertEquals(2, PreferenceStore.getInt("key_sounds"));
+        assertEquals("pop_sound", PreferenceStore.get().getString("key_sound_name", null));
+        assertTrue(PreferenceStore.get().getBoolean("custom_key_sounds", false));
+        assertEquals(R.raw.pop_sound, PreferenceStore.getInt("key_sounds_res"));
         assertTrue(played[0].isPlaying());
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.settings.keyboard.KeyboardSettingsFragment;
-import d.f.a.a.h;
+import app.storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,7 +65,7 @@ public class SettingsTest {
         SwitchPreferenceCompat utility = keyboard.findPreference("keyboard__utility_key_enabled");
         utility.performClick();
         TestHost.idle();
-        assertFalse(h.a1().getBoolean("keyboard__utility_key_enabled", true));
+        assertFalse(PreferenceStore.get().getBoolean("keyboard__utility_key_enabled", true));
         assertFalse(action.isVisible());
 
         custom.performClick();
@@ -73,7 +73,7 @@ public class SettingsTest {
         ((SeekBar) dialog.findViewById(R.id.seek_bar)).setProgress(120);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestHost.idle();
-        assertEquals(120, h.a1().getInt("keyboard__height_factor_custom", 0));
+        assertEquals(120, PreferenceStore.get().getInt("keyboard__height_factor_custom", 0));
 
         BottomNavigationView nav = activity.findViewById(R.id.bottom_nav);
         nav.setSelectedItemId(R.id.settings_nav_advanced);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 import app.keyboard.core.lang.spain.main.source.ThemeList;
-import d.f.a.a.h;
+import app.storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +61,7 @@ public class ThemesLanguagesTest {
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         TestHost.idle();
-        assertEquals(1, h.H0("theme"));
+        assertEquals(1, PreferenceStore.getInt("theme"));
         assertEquals("Theme Applied", ShadowToast.getTextOfLatestToast());
         TestHost.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null && mark(list, 1).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, mark(list, 0).getVisibility());
@@ -76,14 +76,14 @@ public class ThemesLanguagesTest {
 
     @Test
     public void applyScreenOffersApplyForAnotherThemeAndStoresIt() {
-        h.B2("only_bg", true);
+        PreferenceStore.putBoolean("only_bg", true);
         ApplyThemeKeyboardActivity.Companion.setSelectedTheme(ThemeList.INSTANCE.getThemes().get(3));
         Activity apply = Robolectric.buildActivity(ApplyThemeKeyboardActivity.class).setup().get();
         assertEquals(View.GONE, shown(apply, R.id.btn_applied));
         apply.findViewById(R.id.btn_apply).performClick();
         TestHost.idle();
-        assertEquals(3, h.H0("theme"));
-        assertTrue(!h.a1().getBoolean("only_bg", true));
+        assertEquals(3, PreferenceStore.getInt("theme"));
+        assertTrue(!PreferenceStore.get().getBoolean("only_bg", true));
         assertEquals(View.VISIBLE, shown(apply, R.id.btn_applied));
         assertEquals(View.GONE, shown(apply, R.id.btn_apply));
     }
@@ -119,7 +119,7 @@ public class ThemesLanguagesTest {
                 assertTrue(apply.isFinishing());
                 controller.pause().resume();
             }
-            assertEquals(row[1], h.H0("key_layout"));
+            assertEquals(row[1], PreferenceStore.getInt("key_layout"));
             SubtypeManager stored = new SubtypeManager(TestHost.app(), new PrefHelper(TestHost.app()));
             assertEquals(chosen == null ? Arrays.asList(Subtype.DEFAULT) : Arrays.asList(Subtype.DEFAULT, chosen),
                     stored.getSubtypes());
@@ -137,7 +137,7 @@ public class ThemesLanguagesTest {
         assertEquals("Language", ((TextView) apply.findViewById(R.id.language_name_tv)).getText().toString());
         apply.findViewById(R.id.btn_apply).performClick();
         TestHost.idle();
-        assertEquals(-1, h.H0("key_layout"));
+        assertEquals(-1, PreferenceStore.getInt("key_layout"));
         assertTrue(new SubtypeManager(TestHost.app(), new PrefHelper(TestHost.app())).getSubtypes().isEmpty());
         assertTrue(apply.isFinishing());
     }

@@ -7,7 +7,7 @@ import app.extensions.visibleVisible
 
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.Subtype
 
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
 /**
  * Throttles the apply button like BackClickListener. Repeat taps within limitInterval ms of the
@@ -43,7 +43,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.switchToNextSubtype()
                 key_layout = 1
-                h.C2("key_layout", key_layout)
+                PreferenceStore.putInt("key_layout", key_layout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Hindi")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -56,7 +56,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.HINDI)
                 activity.subtypeManager.switchToNextSubtype()
                 key_layout = 3
-                h.C2("key_layout", key_layout)
+                PreferenceStore.putInt("key_layout", key_layout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("French")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -69,7 +69,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.FRENCH)
                 activity.subtypeManager.switchToNextSubtype()
                 key_layout = 4
-                h.C2("key_layout", key_layout)
+                PreferenceStore.putInt("key_layout", key_layout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Russian")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -82,7 +82,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.RUSSIAN)
                 activity.subtypeManager.switchToNextSubtype()
                 key_layout = 5
-                h.C2("key_layout", key_layout)
+                PreferenceStore.putInt("key_layout", key_layout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Arabic")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.HINDI)
@@ -96,7 +96,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.switchToNextSubtype()
                 // Arabic passes the literal 2 and leaves key_layout at 0. Anything that later
                 // reads key_layout will see 0 for Arabic.
-                h.C2("key_layout", 2)
+                PreferenceStore.putInt("key_layout", 2)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Portuguese")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -110,7 +110,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.PORTUGAL)
                 activity.subtypeManager.switchToNextSubtype()
                 key_layout = 6
-                h.C2("key_layout", key_layout)
+                PreferenceStore.putInt("key_layout", key_layout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("German")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -123,7 +123,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.GERMAN)
                 activity.subtypeManager.switchToNextSubtype()
                 key_layout = 7
-                h.C2("key_layout", key_layout)
+                PreferenceStore.putInt("key_layout", key_layout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Persian")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -136,7 +136,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.PERSIAN)
                 activity.subtypeManager.switchToNextSubtype()
                 key_layout = 8
-                h.C2("key_layout", key_layout)
+                PreferenceStore.putInt("key_layout", key_layout)
             }
             val index = ApplyLanguageActivity.DEFAULT_INDEX
             // These steps run after every accepted click, including when no language matched.

@@ -15,7 +15,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.base.BaseActivity
 import app.keyboard.dashboard.bindings.MakeDefaultBinding
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.MultiLanguageKeyBoard
-import k.q.m_2
+import app.util.UiHelpers
 
 class MakeDefaultKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCallbacks,
     LifecycleObserver {
@@ -63,7 +63,7 @@ class MakeDefaultKeyboardActivity : BaseActivity(), Application.ActivityLifecycl
             override fun onClick(v: View) {
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - lastClickTime > 1000) {
-                    m_2.y(
+                    UiHelpers.start(
                         this@MakeDefaultKeyboardActivity, SetupCompletedActivity()
                     )
 
@@ -95,7 +95,7 @@ class MakeDefaultKeyboardActivity : BaseActivity(), Application.ActivityLifecycl
         if (isKeyboardDefault) {
             // The step moves on once: checks still pending are dropped.
             handler?.removeCallbacksAndMessages(null)
-            m_2.y(this, SetupCompletedActivity())
+            UiHelpers.start(this, SetupCompletedActivity())
             return true
         }
         return false

@@ -16,7 +16,7 @@ import com.lanlevio.language.board.spain.keyboard.in_apps.BillingPurchases
 import com.lanlevio.language.board.spain.keyboard.utils.NetworkHelper
 import com.lanlevio.language.keyboard.translator.keyboard.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import k.q.m_2
+import app.util.UiHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -89,17 +89,17 @@ class GetStartedScreen : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         logEvent("splash")
-        // m_2.k is called only when NetworkHelper reports a connection.
+        // UiHelpers.checkForUpdate is called only when NetworkHelper reports a connection.
         if (NetworkHelper.hasInternetConnection(this)) {
-            m_2.k(this)
+            UiHelpers.checkForUpdate(this)
         }
         // The 4000 ms delay runs in lifecycleScope, so it is cancelled if the activity is
-        // destroyed first. m_2.j and m_2.C then run on the progress bar and start button.
+        // destroyed first. UiHelpers.gone and UiHelpers.visible then run on the progress bar and start button.
         lifecycleScope.launchWhenCreated {
             showNative()
             delay(4000)
-            m_2.j(binding.progressStatus)
-            m_2.C(binding.subtitleText)
+            UiHelpers.gone(binding.progressStatus)
+            UiHelpers.visible(binding.subtitleText)
         }
         binding.subtitleText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
@@ -110,16 +110,16 @@ class GetStartedScreen : BaseActivity() {
                 // passes because lastClickTime starts at 0.
                 if (currentTime - lastClickTime > 1000) {
                     lifecycleScope.launch {
-                        // Both branches pass a new AllKeyboardDashboard to m_2.y. Only an online
+                        // Both branches pass a new AllKeyboardDashboard to UiHelpers.start. Only an online
                         // user who has not purchased also gets showInterstitial, and only after
                         // that call.
                         if (NetworkHelper.hasInternetConnection(this@GetStartedScreen)
                             && !BillingPurchases.isPurchase
                         ) {
-                            m_2.y(this@GetStartedScreen, AllKeyboardDashboard())
+                            UiHelpers.start(this@GetStartedScreen, AllKeyboardDashboard())
                             showInterstitial()
                         } else {
-                            m_2.y(this@GetStartedScreen, AllKeyboardDashboard())
+                            UiHelpers.start(this@GetStartedScreen, AllKeyboardDashboard())
                         }
                         // finish runs after either branch, so this screen does not stay on the
                         // back stack.
@@ -144,11 +144,11 @@ class GetStartedScreen : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 1 with a result other than RESULT_OK calls m_2.k again. Every other
+        // Only request code 1 with a result other than RESULT_OK calls UiHelpers.checkForUpdate again. Every other
         // result is left to the superclass.
         if (requestCode == 1) {
             if (resultCode != RESULT_OK) {
-                m_2.k(this)
+                UiHelpers.checkForUpdate(this)
             }
         }
     }

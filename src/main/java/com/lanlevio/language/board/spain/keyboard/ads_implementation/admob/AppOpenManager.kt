@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.AllLanguageKeyboardApplication
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import d.f.a.a.h
+import app.storage.PreferenceStore
 
 /**
  * Loads an app-open ad and shows it when an activity starts after the user left the app
@@ -31,8 +31,8 @@ class AppOpenManager(private val application: Application) : Application.Activit
 
     override fun onActivityStarted(activity: Activity) {
         val ad = appOpenAd
-        if (ad != null && h.a1().getBoolean("show_app_open", false)) {
-            h.B2("show_app_open", false)
+        if (ad != null && PreferenceStore.get().getBoolean("show_app_open", false)) {
+            PreferenceStore.putBoolean("show_app_open", false)
             appOpenAd = null
             ad.show(activity)
             load()

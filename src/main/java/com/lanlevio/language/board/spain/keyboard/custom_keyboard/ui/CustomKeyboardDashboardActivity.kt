@@ -18,7 +18,7 @@ import app.fonts.setup.PlaceholderClickListener
 import app.fonts.setup.SelectBackgroundClickListener
 import app.fonts.setup.SoundsClickListener
 import app.keyboard.dashboard.bindings.CardListBinding as ActivityCustomDashboardBinding
-import k.q.m_2
+import app.util.UiHelpers
 
 class CustomKeyboardDashboardActivity : BaseActivity() {
     /**
@@ -70,15 +70,15 @@ class CustomKeyboardDashboardActivity : BaseActivity() {
         binding.imeNotSelectedCard.clearAnimation()
         // The setup card that is still shown keeps pulsing
         if (!isImeEnabled(this)) {
-            m_2.C(binding.imeNotEnabledCard)
-            m_2.j(binding.imeNotSelectedCard)
+            UiHelpers.visible(binding.imeNotEnabledCard)
+            UiHelpers.gone(binding.imeNotSelectedCard)
             binding.imeNotEnabledCard.startAnimation(anim)
         } else if (isImeDefault(this)) {
-            m_2.j(binding.imeNotEnabledCard)
-            m_2.j(binding.imeNotSelectedCard)
+            UiHelpers.gone(binding.imeNotEnabledCard)
+            UiHelpers.gone(binding.imeNotSelectedCard)
         } else {
-            m_2.r(binding.imeNotEnabledCard)
-            m_2.C(binding.imeNotSelectedCard)
+            UiHelpers.invisible(binding.imeNotEnabledCard)
+            UiHelpers.visible(binding.imeNotSelectedCard)
             binding.imeNotSelectedCard.startAnimation(anim)
         }
     }

@@ -9,8 +9,8 @@ import app.base.BaseActivity
 import app.keyboard.theme.adapter.FontsAdapter
 import app.fonts.setup.setupCustomFonts
 import app.keyboard.dashboard.bindings.RecyclerListBinding as ActivityFontMainBinding
-import d.f.a.a.h
-import k.q.m_2
+import app.storage.PreferenceStore
+import app.util.UiHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -42,12 +42,12 @@ class FontMainActivity : BaseActivity(), FontsAdapter.FontClickCallback {
 
     override fun onFontSelected(position: Int, item: CustomsFontsDto) {
         lifecycleScope.launch {
-            m_2.C(binding.progress)
+            UiHelpers.visible(binding.progress)
             // Keeps the progress view up for 200 ms. If the activity is destroyed meanwhile, the
             // steps below never run.
             delay(200)
-            m_2.r(binding.progress)
-            h.D2(
+            UiHelpers.invisible(binding.progress)
+            PreferenceStore.putString(
                 fontNameKey, if (item.id == -1) "-1" else item.fontTitle
             )
             focusSearchInput()

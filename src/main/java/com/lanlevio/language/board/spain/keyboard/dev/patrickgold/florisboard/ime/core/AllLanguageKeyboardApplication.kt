@@ -16,7 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
-import d.f.a.a.h
+import app.storage.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -76,24 +76,24 @@ class AllLanguageKeyboardApplication : Application(), CoroutineScope by MainScop
         // Initialize default preferences.
         prefs.initDefaultPreferences()
         // Set up the shared preferences used for the cached settings.
-        h.a_4 = getSharedPreferences((if (TextUtils.isEmpty("com.lanlevio.language.keyboard.translator.keyboard"))
+        PreferenceStore.instance = getSharedPreferences((if (TextUtils.isEmpty("com.lanlevio.language.keyboard.translator.keyboard"))
             packageName else "com.lanlevio.language.keyboard.translator.keyboard") + "_preferences", 0)
 
         // At the first run, we cache some prefs that we need a lot, like the custom font name,
         // the selected key background, etc.
 
         // Check if the current first run exists
-        if (!h.a1().getBoolean("first_run", false)) {
+        if (!PreferenceStore.get().getBoolean("first_run", false)) {
 
 
             // These defaults are written only while "first_run" is false or missing, so later
             // launches keep whatever values have been changed.
-            h.B2("first_run", true)
-            h.C2("theme", 0)
-            h.D2(FontMainActivity.fontNameKey, "-1")
-            h.C2("key_bg", -1)
-            h.B2("custom_key_sounds", false)
-            h.B2("only_bg", false)
+            PreferenceStore.putBoolean("first_run", true)
+            PreferenceStore.putInt("theme", 0)
+            PreferenceStore.putString(FontMainActivity.fontNameKey, "-1")
+            PreferenceStore.putInt("key_bg", -1)
+            PreferenceStore.putBoolean("custom_key_sounds", false)
+            PreferenceStore.putBoolean("only_bg", false)
 
 
         }

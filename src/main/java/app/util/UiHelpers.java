@@ -1,4 +1,4 @@
-package k.q;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,36 +16,32 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 /**
  * The app's view, log, navigation and toast helpers. Their other names hand on to these.
  */
-public final class m_2 {
+public final class UiHelpers {
 
-    public static void j(View view) {
+    public static void gone(View view) {
         view.setVisibility(View.GONE);
     }
 
-    public static void C(View view) {
+    public static void visible(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void r(View view) {
+    public static void invisible(View view) {
         view.setVisibility(View.INVISIBLE);
     }
 
-    public static void t(String message) {
+    public static void log(String message) {
         Log.d("app", message);
     }
 
     /**
      * Starts the class of the given activity instance.
      */
-    public static void y(Context context, Activity activity) {
+    public static void start(Context context, Activity activity) {
         context.startActivity(new Intent(context, activity.getClass()));
     }
 
-    public static void A(Context context, int stringRes, int duration, int flags) {
-        B(context, stringRes, duration, flags);
-    }
-
-    public static void B(Context context, int stringRes, int duration, int flags) {
+    public static void toast(Context context, int stringRes, int duration, int flags) {
         Toast.makeText(context, context.getString(stringRes), duration).show();
     }
 
@@ -53,7 +49,7 @@ public final class m_2 {
      * Asks the Play Store for an update and, when one is available, starts the immediate update
      * flow with request code 1.
      */
-    public static void k(Activity activity) {
+    public static void checkForUpdate(Activity activity) {
         AppUpdateManager manager = AppUpdateManagerFactory.create(activity);
         manager.getAppUpdateInfo().addOnSuccessListener(info -> {
             if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
