@@ -90,15 +90,15 @@ public final class BannerAds {
     /**
      * Width is the screen width in dp, truncated. For example, 1080 px at density 2.75 gives 392.
      */
-    public static final AdSize getAdaptiveSize(Activity context) {
-        Display display = context.getWindowManager().getDefaultDisplay();
+    public static final AdSize getAdaptiveSize(Activity activity) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = (float) outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
         AdSize defaultSize = AdSize.BANNER;
-        Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
+        Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;
         Configuration configuration;

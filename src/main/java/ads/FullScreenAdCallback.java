@@ -30,8 +30,8 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(AdError p0) {
-        UiHelpers.log("Ad failed to show " + p0.getMessage());
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        UiHelpers.log("Ad failed to show " + adError.getMessage());
         InterstitialAds.interstitialAd = null;
         InterstitialAds.isAdLoaded = false;
     }

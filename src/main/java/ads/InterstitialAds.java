@@ -30,11 +30,11 @@ public final class InterstitialAds {
     public static final void loadInterstitial(Context context) {
         AdRequest adRequest = new AdRequest.Builder().build();
         try {
-            String ad_unit_id = AllLanguageKeyboardApplication.interstitialAdId;
-            if (ad_unit_id == null) {
-                ad_unit_id = "";
+            String adUnitId = AllLanguageKeyboardApplication.interstitialAdId;
+            if (adUnitId == null) {
+                adUnitId = "";
             }
-            InterstitialAd.load(context, ad_unit_id, adRequest, new InterstitialAdLoadCallback() {
+            InterstitialAd.load(context, adUnitId, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     UiHelpers.log("Ad loaded.");
@@ -45,9 +45,7 @@ public final class InterstitialAds {
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    String str = "Error: loading";
-                    String message = adError.getMessage();
-                    UiHelpers.log(str + " " + message);
+                    UiHelpers.log("Error: loading " + adError.getMessage());
                     InterstitialAds.interstitialAd = null;
                     InterstitialAds.isAdLoaded = false;
                 }

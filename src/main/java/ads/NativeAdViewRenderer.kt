@@ -15,12 +15,12 @@ class NativeAdViewRenderer(
     val container: FrameLayout
 ) : NativeAd.OnNativeAdLoadedListener {
 
-    override fun onNativeAdLoaded(nativeAdd: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // A held ad is destroyed, then the new ad is stored in AdHolder.
         if (AdHolder.ad != null) {
             AdHolder.ad!!.destroy()
         }
-        AdHolder.ad = nativeAdd
+        AdHolder.ad = nativeAd
         // Inflated without a parent, so layout params come from the container when it is added.
         val adView = activity.layoutInflater.inflate(R.layout.layout_native_ad_design, null) as NativeAdView
         try {
@@ -31,35 +31,35 @@ class NativeAdViewRenderer(
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action))
             adView.setIconView(adView.findViewById(R.id.ad_app_icon))
             (adView.headlineView as TextView?)?.let {
-                it.text = nativeAdd.headline
+                it.text = nativeAd.headline
             }
             // Optional assets are hidden when null, so an empty view takes no space.
-            if (nativeAdd.body == null) {
+            if (nativeAd.body == null) {
                 adView.bodyView?.gone()
             } else {
                 adView.bodyView?.visible()
                 (adView.bodyView as TextView?)?.let {
-                    it.text = nativeAdd.body
+                    it.text = nativeAd.body
                 }
             }
-            if (nativeAdd.callToAction == null) {
+            if (nativeAd.callToAction == null) {
                 adView.callToActionView?.gone()
             } else {
                 adView.callToActionView?.visible()
                 (adView.callToActionView as Button?)?.let {
-                    it.text = nativeAdd.callToAction
+                    it.text = nativeAd.callToAction
                 }
             }
-            if (nativeAdd.icon == null) {
+            if (nativeAd.icon == null) {
                 adView.iconView?.gone()
             } else {
                 (adView.iconView as ImageView?)?.let {
-                    it.setImageDrawable(nativeAdd.icon?.drawable)
+                    it.setImageDrawable(nativeAd.icon?.drawable)
                 }
                 adView.iconView?.visible()
             }
             // Bound last, after every asset view is registered and filled.
-            adView.setNativeAd(nativeAdd)
+            adView.setNativeAd(nativeAd)
         } catch (ex: Exception) {
             // A failure while binding still shows the partly filled ad view
         }

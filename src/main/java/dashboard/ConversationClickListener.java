@@ -15,7 +15,7 @@ public final class ConversationClickListener implements View.OnClickListener {
     public final AllKeyboardDashboard dashboard;
 
 
-    public ConversationClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public ConversationClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 

@@ -16,7 +16,7 @@ public final class CustomKeyboardClickListener implements View.OnClickListener {
     public final AllKeyboardDashboard dashboard;
 
 
-    public CustomKeyboardClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public CustomKeyboardClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 

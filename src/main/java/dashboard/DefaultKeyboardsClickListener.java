@@ -1,6 +1,7 @@
 package dashboard;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
 import com.lanlevio.language.board.spain.keyboard.pre_made_keyboards.DefaultKeyboards;
@@ -18,7 +19,7 @@ public final class DefaultKeyboardsClickListener implements View.OnClickListener
     public final AllKeyboardDashboard dashboard;
 
 
-    public DefaultKeyboardsClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public DefaultKeyboardsClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 
@@ -30,11 +31,11 @@ public final class DefaultKeyboardsClickListener implements View.OnClickListener
             // The enabled check comes first, so a disabled keyboard always shows the enable
             // message, even if it is default.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT, 2);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditionalNoCondition(new DefaultKeyboards());
             } else {
-                UiHelpers.toast(dashboard, R.string.select_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT, 2);
             }
             // The time is updated even when only a message was shown, so repeated taps within a
             // second show nothing.

@@ -17,7 +17,7 @@ public final class EnableKeyboardClickListener implements View.OnClickListener {
     public final AllKeyboardDashboard dashboard;
 
 
-    public EnableKeyboardClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public EnableKeyboardClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 

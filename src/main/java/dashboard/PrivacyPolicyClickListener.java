@@ -1,6 +1,7 @@
 package dashboard;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
 import com.lanlevio.language.board.spain.keyboard.privacy_policy.PrivacyPolicyCheckActivity;
@@ -19,7 +20,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final AllKeyboardDashboard dashboard;
 
 
-    public PrivacyPolicyClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public PrivacyPolicyClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 
@@ -34,7 +35,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 UiHelpers.start(dashboard, new PrivacyPolicyCheckActivity());
 
             } else {
-                UiHelpers.toast(dashboard, R.string.no_internet_available, 0, 2);
+                UiHelpers.toast(dashboard, R.string.no_internet_available, Toast.LENGTH_SHORT, 2);
             }
             // The time is updated in both branches, so repeated taps within 1000 ms do nothing,
             // online or not.

@@ -1,6 +1,7 @@
 package dashboard;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.settings.SettingsMainActivity;
@@ -19,7 +20,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final AllKeyboardDashboard dashboard;
 
 
-    public SettingsClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public SettingsClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 
@@ -31,11 +32,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The enabled check comes first, so a disabled keyboard always gets the enable
             // message.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT, 2);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditional(new SettingsMainActivity());
             } else {
-                UiHelpers.toast(dashboard, R.string.select_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT, 2);
             }
             // The time is updated even when only a message was shown, so taps within a second are
             // dropped.

@@ -18,7 +18,7 @@ public final class SetupKeyboardClickListener implements View.OnClickListener {
     public final AllKeyboardDashboard dashboard;
 
 
-    public SetupKeyboardClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public SetupKeyboardClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 

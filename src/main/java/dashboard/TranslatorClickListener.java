@@ -15,7 +15,7 @@ public final class TranslatorClickListener implements View.OnClickListener {
     public final AllKeyboardDashboard dashboard;
 
 
-    public TranslatorClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public TranslatorClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 

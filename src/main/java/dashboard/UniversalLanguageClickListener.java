@@ -1,6 +1,7 @@
 package dashboard;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard;
 import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.UniversalLanguageActivity;
@@ -19,7 +20,7 @@ public final class UniversalLanguageClickListener implements View.OnClickListene
     public final AllKeyboardDashboard dashboard;
 
 
-    public UniversalLanguageClickListener(long lastClickTime, AllKeyboardDashboard dashboard) {
+    public UniversalLanguageClickListener(long interval, AllKeyboardDashboard dashboard) {
         this.dashboard = dashboard;
     }
 
@@ -31,11 +32,11 @@ public final class UniversalLanguageClickListener implements View.OnClickListene
             // Enabled is checked before default, so a disabled keyboard gets the enable message
             // rather than the select message.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT, 2);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditionalNoCondition(new UniversalLanguageActivity());
             } else {
-                UiHelpers.toast(dashboard, R.string.select_keyboard_first, 0, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT, 2);
             }
             // The time is updated on every accepted tap, including ones that only show a message,
             // so taps within 1000 ms are ignored.

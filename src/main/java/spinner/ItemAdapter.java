@@ -37,7 +37,7 @@ public class ItemAdapter extends ArrayAdapter<SpinnerItem> {
         if (row == null) {
             viewHolder = new ViewHolder();
             row = inflater.inflate(R.layout.layout_row, parent, false);
-            viewHolder.countryName = (TextView) row.findViewById(R.id.txtCountryName);
+            viewHolder.countryName = row.findViewById(R.id.txtCountryName);
             row.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) row.getTag();

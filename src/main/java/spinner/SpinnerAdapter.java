@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_conv.SpinnerItem;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
@@ -37,13 +36,12 @@ public class SpinnerAdapter extends ArrayAdapter<SpinnerItem> {
         if (row == null) {
             viewHolder = new ItemAdapter.ViewHolder();
             row = inflater.inflate(R.layout.layout_spinner_item, parent, false);
-            viewHolder.countryName = (TextView) row.findViewById(R.id.txtCountryName);
+            viewHolder.countryName = row.findViewById(R.id.txtCountryName);
             row.setTag(viewHolder);
         } else {
             viewHolder = (ItemAdapter.ViewHolder) row.getTag();
         }
-        SpinnerItem spinnerArrow = items.get(position);
-        if (spinnerArrow.equals("0")) {
+        if (item.equals("0")) {
             viewHolder.countryName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_keyboard_arrow_down, 0);
         }
         viewHolder.countryName.setText(item.countryName);

@@ -2,6 +2,7 @@ package app.extensions
 
 import android.content.Context
 import android.view.View
+import android.widget.Toast
 import androidx.annotation.StringRes
 import app.util.UiHelpers
 
@@ -20,6 +21,6 @@ fun View.preventDoubleClick() = UiHelpers.visible(this)
 
 fun View.visibleVisible() = UiHelpers.visible(this)
 
-fun toast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, 0, 2)
+fun toast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, Toast.LENGTH_SHORT, 2)
 
-fun showToast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, 0, 2)
+fun showToast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, Toast.LENGTH_SHORT, 2)

@@ -1,6 +1,7 @@
 package app.translator;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -22,8 +23,8 @@ implements Translate.TranslateListener
     }
     
     @Override
-    public void onFailure(final String s) {
-        Log.i("onFailure", "onFailure: " + s);
+    public void onFailure(final String errorText) {
+        Log.i("onFailure", "onFailure: " + errorText);
     }
     
     @Override
@@ -34,8 +35,8 @@ implements Translate.TranslateListener
         if (textView != null) {
             textView.setText(text);
         }
-        // 130 is View.FOCUS_DOWN: scroll to the end of the result once the new text is laid out
+        // Scroll to the end of the result once the new text is laid out
         final NestedScrollView scrollView = this.activity.getBinding().scrollContainer;
-        scrollView.post(() -> scrollView.fullScroll(130));
+        scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
     }
 }

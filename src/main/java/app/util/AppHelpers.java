@@ -31,23 +31,23 @@ public class AppHelpers {
     public static int getInt(String key, int def) { return PreferenceStore.get().getInt(key, def); }
     public static StringBuilder concatTwo(String a, String b) { return new StringBuilder().append(a).append(b); }
     /**
-     * Writes the preference asynchronously under key a. The cache map is not changed; it is
+     * Writes the preference asynchronously under key. The cache map is not changed; it is
      * returned so the caller can update it.
      */
-    public static HashMap putBooleanCached(Boolean value, SharedPreferences.Editor editor, String a, PrefHelper prefHelper) { editor.putBoolean(a, value).apply(); return prefHelper.cacheBoolean; }
-    public static HashMap putIntCached(Integer value, SharedPreferences.Editor editor, String a, PrefHelper prefHelper) { editor.putInt(a, value).apply(); return prefHelper.cacheInt; }
+    public static HashMap putBooleanCached(Boolean value, SharedPreferences.Editor editor, String key, PrefHelper prefHelper) { editor.putBoolean(key, value).apply(); return prefHelper.cacheBoolean; }
+    public static HashMap putIntCached(Integer value, SharedPreferences.Editor editor, String key, PrefHelper prefHelper) { editor.putInt(key, value).apply(); return prefHelper.cacheInt; }
     /**
-     * The preference key a and the cache key b are separate, as are value and value2, so the two
+     * The preference key and the cache key are separate, as are value and cacheValue, so the two
      * stores can disagree.
      */
-    public static void setBooleanCached(Boolean value, SharedPreferences.Editor editor, String a, PrefHelper prefHelper, String b, Boolean value2) { editor.putBoolean(a, value).apply(); prefHelper.cacheBoolean.put(b, value2); }
+    public static void setBooleanCached(Boolean value, SharedPreferences.Editor editor, String prefKey, PrefHelper prefHelper, String cacheKey, Boolean cacheValue) { editor.putBoolean(prefKey, value).apply(); prefHelper.cacheBoolean.put(cacheKey, cacheValue); }
     /**
      * Only the string cache changes; nothing is written to preferences here.
      */
-    public static void cacheStringPair(String a, String b, PrefHelper prefHelper, String key, String value) { Intrinsics.checkNotNullExpressionValue(a, b); prefHelper.cacheString.put(key, value); }
+    public static void cacheStringPair(String checkedValue, String expression, PrefHelper prefHelper, String key, String value) { Intrinsics.checkNotNullExpressionValue(checkedValue, expression); prefHelper.cacheString.put(key, value); }
     public static int lengthPlus(String a, int b, int c) { return a.length() + b + c; }
-    public static void appendWithLong(StringBuilder a, String b, long c, String d) { a.append(b); a.append(c); a.append(d); }
-    public static void appendAllStrings(StringBuilder a, String b, String c, String d, String e) { a.append(b); a.append(c); a.append(d); a.append(e); }
+    public static void appendWithLong(StringBuilder builder, String b, long c, String d) { builder.append(b); builder.append(c); builder.append(d); }
+    public static void appendAllStrings(StringBuilder builder, String b, String c, String d, String e) { builder.append(b); builder.append(c); builder.append(d); builder.append(e); }
 
 
     public static boolean isClassNamed(Class cls, String name) { return Intrinsics.areEqual(name, Reflection.getOrCreateKotlinClass(cls).getSimpleName()); }
@@ -55,7 +55,7 @@ public class AppHelpers {
      * The returned exception carries neither the message nor the cause; only the message is logged.
      */
     public static RemoteException makeRemoteException(String message, Throwable cause) { Logger.INSTANCE.log(message); return new RemoteException(); }
-    public static MainScreenBinding applyVisibility(ImageView imageView, String a, int visibility, UniversalLanguageActivity activity) { Intrinsics.checkNotNullExpressionValue(imageView, a); imageView.setVisibility(visibility); return activity.getBinding(); }
+    public static MainScreenBinding applyVisibility(ImageView imageView, String expression, int visibility, UniversalLanguageActivity activity) { Intrinsics.checkNotNullExpressionValue(imageView, expression); imageView.setVisibility(visibility); return activity.getBinding(); }
     /**
      * The parcel is recycled after one read, so the caller must not use it afterwards.
      */

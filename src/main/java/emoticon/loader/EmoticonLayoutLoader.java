@@ -28,14 +28,14 @@ public final class EmoticonLayoutLoader extends SuspendLambda implements Functio
 
     // Reads the emoticon layout JSON from the assets and parses it; yields null if the asset cannot be read.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Runs before any asset access, so a failed resume value is handled before work starts.
-        CommonUtils.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(result);
         Context context = this.context;
         String json = null;
         try {
-            InputStream open = context.getAssets().open("ime/media/emoticon/emoticons.json");
-            Reader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
+            InputStream inputStream = context.getAssets().open("ime/media/emoticon/emoticons.json");
+            Reader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             // An InputStreamReader is never a BufferedReader, so this always wraps it in an
             // 8192-char buffer.
             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
@@ -72,15 +72,15 @@ public final class EmoticonLayoutLoader extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object receiver, Object completion) {
+        Continuation continuation = (Continuation) completion;
         Context context = this.context;
         continuation.getContext();
         CommonUtils.throwOnFailure(Unit.INSTANCE);
         String json = null;
         try {
-            InputStream open = context.getAssets().open("ime/media/emoticon/emoticons.json");
-            Reader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
+            InputStream inputStream = context.getAssets().open("ime/media/emoticon/emoticons.json");
+            Reader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
             try {
                 json = TextStreamsKt.readText(bufferedReader);
@@ -115,11 +115,10 @@ public final class EmoticonLayoutLoader extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object receiver, Continuation<?> completion) {
         // Each coroutine start gets a fresh instance that shares the same context. The first
         // argument plays no part.
-        EmoticonLayoutLoader emoticonLayoutLoader = new EmoticonLayoutLoader(this.context, completion);
-        return (Continuation<Unit>) (Continuation) emoticonLayoutLoader;
+        return (Continuation<Unit>) (Continuation) new EmoticonLayoutLoader(this.context, completion);
     }
 
     // Rethrows a checked exception unchanged, as the Kotlin code does.

@@ -13,12 +13,12 @@ public final class ActivityRefreshClickListener implements View.OnClickListener 
         this.activity = universalLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Drops clicks that come 1000 ms or less after the last accepted click. lastClickTime
         // starts at 0, so the first click passes.
-        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+        if (currentTimeMillis - this.lastClickTime > 1000L) {
             UniversalLanguageActivity.refresh(this.activity);
             // Updated only on accepted clicks, so the window is measured from the last refresh.
             this.lastClickTime = currentTimeMillis;

@@ -16,11 +16,11 @@ public final class ArabicLanguageClickListener implements View.OnClickListener {
         this.activity = universalLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Same 1000 ms debounce as the other language listeners.
-        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+        if (currentTimeMillis - this.lastClickTime > 1000L) {
             UniversalLanguageActivity.currentLanguage = "Arabic";
             // The list is cleared first, then only DEFAULT and ARABIC are added back. ARABIC is
             // the one subtype not removed here.

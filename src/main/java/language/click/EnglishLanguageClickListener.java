@@ -16,11 +16,11 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
         this.activity = universalLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // The debounce is fixed at 1000 ms, and the interval argument has no effect on it.
-        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+        if (currentTimeMillis - this.lastClickTime > 1000L) {
             // Static field shared by all language listeners, so the last accepted click decides
             // its value.
             UniversalLanguageActivity.currentLanguage = "English";

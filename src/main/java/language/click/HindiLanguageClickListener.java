@@ -16,10 +16,10 @@ public final class HindiLanguageClickListener implements View.OnClickListener {
         this.activity = universalLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+        if (currentTimeMillis - this.lastClickTime > 1000L) {
             UniversalLanguageActivity.currentLanguage = "Hindi";
             // Clears the list, then adds back DEFAULT and HINDI only. Every other language subtype
             // is removed, so HINDI is the one skipped in the removals.

@@ -16,10 +16,10 @@ public final class PersianLanguageClickListener implements View.OnClickListener 
         this.activity = universalLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+        if (currentTimeMillis - this.lastClickTime > 1000L) {
             UniversalLanguageActivity.currentLanguage = "Persian";
             // Clears the list, then adds back DEFAULT and PERSIAN only. PERSIAN is the one
             // language left out of the removals.

@@ -14,10 +14,10 @@ public final class PortugueseLanguageClickListener implements View.OnClickListen
         this.activity = universalLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+        if (currentTimeMillis - this.lastClickTime > 1000L) {
             // Unlike the subtype-switching listeners, this only records the language and hands off
             // to ApplyLanguageActivity. No subtype or key_layout change happens here.
             UniversalLanguageActivity.currentLanguage = "Portuguese";

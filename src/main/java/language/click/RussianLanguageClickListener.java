@@ -16,10 +16,10 @@ public final class RussianLanguageClickListener implements View.OnClickListener 
         this.activity = universalLanguageActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - this.lastClickTime > ((long) 1000)) {
+        if (currentTimeMillis - this.lastClickTime > 1000L) {
             UniversalLanguageActivity.currentLanguage = "Russian";
             // Clears the list, then adds back DEFAULT and RUSSIAN only. RUSSIAN is the one
             // language not removed below.

@@ -15,7 +15,7 @@ public final class EnableKeyboardClickListener implements View.OnClickListener {
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public EnableKeyboardClickListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public EnableKeyboardClickListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 

@@ -15,7 +15,7 @@ public final class EnableKeyboardSecondaryListener implements View.OnClickListen
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public EnableKeyboardSecondaryListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public EnableKeyboardSecondaryListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 

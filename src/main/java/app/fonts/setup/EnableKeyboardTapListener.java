@@ -15,7 +15,7 @@ public final class EnableKeyboardTapListener implements View.OnClickListener {
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public EnableKeyboardTapListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public EnableKeyboardTapListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 

@@ -15,7 +15,7 @@ public final class FontClickListener implements View.OnClickListener {
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public FontClickListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public FontClickListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 
@@ -25,11 +25,11 @@ public final class FontClickListener implements View.OnClickListener {
       if (now - this.lastClickTime > 1000L) {
          // Enabled is tested before default, so the enable message wins when both conditions fail.
          if (!this.dashboard.isImeEnabled(this.dashboard)) {
-            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.enable_keyboard_first), 0).show();
+            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.enable_keyboard_first), Toast.LENGTH_SHORT).show();
          } else if (this.dashboard.isImeDefault(this.dashboard)) {
             this.dashboard.showInterstitialConditionalNoCondition(new FontMainActivity());
          } else {
-            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.select_keyboard_first), 0).show();
+            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.select_keyboard_first), Toast.LENGTH_SHORT).show();
          }
 
          // Updated after a toast too, so repeated rejected taps within one second show only one

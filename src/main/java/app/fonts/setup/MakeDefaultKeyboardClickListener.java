@@ -14,7 +14,7 @@ public final class MakeDefaultKeyboardClickListener implements View.OnClickListe
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public MakeDefaultKeyboardClickListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public MakeDefaultKeyboardClickListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 

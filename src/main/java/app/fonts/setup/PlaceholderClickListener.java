@@ -13,7 +13,7 @@ public final class PlaceholderClickListener implements View.OnClickListener {
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public PlaceholderClickListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public PlaceholderClickListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 
@@ -21,8 +21,7 @@ public final class PlaceholderClickListener implements View.OnClickListener {
    public void onClick(View v) {
       long now = System.currentTimeMillis();
       if (now - this.lastClickTime > 1000L) {
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this.dashboard, "It's a placeholder designs will be added later on", 0).show();
+         Toast.makeText(this.dashboard, "It's a placeholder designs will be added later on", Toast.LENGTH_SHORT).show();
          this.lastClickTime = now;
       }
    }

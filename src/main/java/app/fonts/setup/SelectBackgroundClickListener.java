@@ -15,7 +15,7 @@ public final class SelectBackgroundClickListener implements View.OnClickListener
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public SelectBackgroundClickListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public SelectBackgroundClickListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 
@@ -26,12 +26,11 @@ public final class SelectBackgroundClickListener implements View.OnClickListener
          // Enabled is checked first, so a keyboard that is neither enabled nor default gets the
          // enable message.
          if (!this.dashboard.isImeEnabled(this.dashboard)) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.enable_keyboard_first), 0).show();
+               Toast.makeText(this.dashboard, this.dashboard.getString(R.string.enable_keyboard_first), Toast.LENGTH_SHORT).show();
          } else if (this.dashboard.isImeDefault(this.dashboard)) {
             this.dashboard.showInterstitialConditionalNoCondition(new KeyboardBackgroundActivity());
          } else {
-            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.select_keyboard_first), 0).show();
+            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.select_keyboard_first), Toast.LENGTH_SHORT).show();
          }
 
          // Also set after either toast, so a rejected tap still starts the one-second window.

@@ -15,7 +15,7 @@ public final class SoundsClickListener implements View.OnClickListener {
    public long lastClickTime = 0L;
    public final CustomKeyboardDashboardActivity dashboard;
 
-   public SoundsClickListener(long lastClickTime, CustomKeyboardDashboardActivity activity) {
+   public SoundsClickListener(long interval, CustomKeyboardDashboardActivity activity) {
       this.dashboard = activity;
    }
 
@@ -26,11 +26,11 @@ public final class SoundsClickListener implements View.OnClickListener {
          // The order matters: a keyboard that is not enabled gets the enable message even if the
          // default check would also fail.
          if (!this.dashboard.isImeEnabled(this.dashboard)) {
-            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.enable_keyboard_first), 0).show();
+            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.enable_keyboard_first), Toast.LENGTH_SHORT).show();
          } else if (this.dashboard.isImeDefault(this.dashboard)) {
             this.dashboard.showInterstitialConditionalNoCondition(new SoundsActivity());
          } else {
-            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.select_keyboard_first), 0).show();
+            Toast.makeText(this.dashboard, this.dashboard.getString(R.string.select_keyboard_first), Toast.LENGTH_SHORT).show();
          }
 
          // Reached on every branch, so toasts are debounced as well as navigation.

@@ -16,12 +16,11 @@ import com.lanlevio.language.keyboard.translator.keyboard.R;
 import app.keyboard.dashboard.bindings.ThemeItemBinding;
 import app.storage.PreferenceStore;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UiHelpers;
 
-public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.ViewHolder> {
+public final class ThemeAdapter extends ListAdapter<ThemeModel, ThemeAdapter.ThemeViewHolder> {
 
     public final ThemeSelectListener listener;
 
@@ -29,29 +28,23 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.Vie
         void onThemeSelected(int pos, ThemeModel model);
     }
 
-    public static final class ThemeDiffCallback extends DiffUtil.ItemCallback {
+    public static final class ThemeDiffCallback extends DiffUtil.ItemCallback<ThemeModel> {
         public ThemeDiffCallback() {
         }
 
         @Override
-        public boolean areContentsTheSame(Object obj, Object obj2) {
-            ThemeModel themeModel = (ThemeModel) obj;
-            ThemeModel themeModel2 = (ThemeModel) obj2;
-            // The casts assume every list element is a ThemeModel; any other element throws
-            // ClassCastException.
-            Intrinsics.checkNotNullParameter(themeModel, "oldItem");
-            Intrinsics.checkNotNullParameter(themeModel2, "newItem");
-            return Intrinsics.areEqual(themeModel, themeModel2);
+        public boolean areContentsTheSame(ThemeModel oldItem, ThemeModel newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(Object obj, Object obj2) {
-            ThemeModel themeModel = (ThemeModel) obj;
-            ThemeModel themeModel2 = (ThemeModel) obj2;
-            Intrinsics.checkNotNullParameter(themeModel, "oldItem");
-            Intrinsics.checkNotNullParameter(themeModel2, "newItem");
+        public boolean areItemsTheSame(ThemeModel oldItem, ThemeModel newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items with equal ids count as the same entry, even when their other fields differ.
-            return themeModel.getId() == themeModel2.getId();
+            return oldItem.getId() == newItem.getId();
         }
     }
 
@@ -74,7 +67,7 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.Vie
         public final ThemeItemBinding binding;
         public ThemeSelectListener listener;
 
-        public ThemeViewHolder(View view, ThemeItemBinding binding, ThemeSelectListener listener, DefaultConstructorMarker marker) {
+        public ThemeViewHolder(View view, ThemeItemBinding binding, ThemeSelectListener listener) {
             super(view);
             rootView = view;
             this.binding = binding;
@@ -84,20 +77,19 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.Vie
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
+    public void onBindViewHolder(ThemeViewHolder themeViewHolder, int position) {
         Intrinsics.checkNotNullParameter(themeViewHolder, "holder");
-        ThemeModel thememodel = (ThemeModel) getItem(position);
+        ThemeModel themeModel = getItem(position);
         View view = themeViewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         Intrinsics.checkNotNullParameter(view, "view");
         // A null item leaves the holder as it was last bound, so the background, mark and click
         // listener stay from its previous item.
-        if (thememodel != null) {
+        if (themeModel != null) {
 
             // Both branches set the same background and differ only in the call on imageDone, so
             // each bind resets any mark a recycled holder carries.
-            if(PreferenceStore.getInt("theme")==thememodel.getId()){
+            if(PreferenceStore.getInt("theme")==themeModel.getId()){
                  ViewGroup constraintLayout3 = themeViewHolder.binding.constraintLayout3;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout3, "binding.constraintLayout3");
                     constraintLayout3.setBackground(view.getContext().getResources().getDrawable(R.drawable.stroke_bg_transparent,null));
@@ -118,7 +110,7 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.Vie
 
             }
 
-            themeViewHolder.binding.ivThemes.setImageResource(thememodel.getDrawableRes());
+            themeViewHolder.binding.ivThemes.setImageResource(themeModel.getDrawableRes());
             View clickContainer = themeViewHolder.binding.constraintLayout;
             Intrinsics.checkNotNullExpressionValue(clickContainer, "binding.constraintLayout");
             clickContainer.setOnClickListener(new ThrottleClickListener(1000L));
@@ -128,22 +120,22 @@ public final class ThemeAdapter extends ListAdapter<ThemeModel, RecyclerView.Vie
             // This replaces the listener set just above, because a view keeps only one click
             // listener. A new listener is made on every bind, so the one-second window restarts
             // after each rebind.
-            clickContainer1.setOnClickListener(new ThemeClickListener(1000L,themeViewHolder, view, thememodel));
+            clickContainer1.setOnClickListener(new ThemeClickListener(1000L,themeViewHolder, view, themeModel));
 
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public ThemeViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each holder keeps the adapter's listener as it was when the holder was created.
         ThemeSelectListener listener = this.listener;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView adds item views itself.
-        ThemeItemBinding inflate = ThemeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "ThemeItemBinding.inflat…tInflater, parent, false)");
-        ConstraintLayout root = inflate.root;
+        ThemeItemBinding binding = ThemeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "ThemeItemBinding.inflat…tInflater, parent, false)");
+        ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        return new ThemeViewHolder(root, inflate, listener, null);
+        return new ThemeViewHolder(root, binding, listener);
     }
 }

@@ -31,10 +31,10 @@ public final class ThemeClickListener implements View.OnClickListener
     }
 
     // The interval is ignored; clicks are throttled to one second.
-    public ThemeClickListener(long interval, ThemeAdapter.ThemeViewHolder themeviewholder, View view, ThemeModel thememodel)
+    public ThemeClickListener(long interval, ThemeAdapter.ThemeViewHolder holder, View view, ThemeModel model)
     {
-        holder = themeviewholder;
+        this.holder = holder;
         this.view = view;
-        model = thememodel;
+        this.model = model;
     }
 }

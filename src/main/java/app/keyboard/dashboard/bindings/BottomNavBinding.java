@@ -41,15 +41,15 @@ public final class BottomNavBinding implements ViewBinding
     public final Toolbar toolbar;
 
     /**
-     * bottomFragmentContainer holds frameAno, frameFhplash holds frameLayout and navLayout holds
-     * noInternetLayout. The two adjacent FrameLayout parameters can be swapped without a compile
-     * error. appBar, subtitleano, contentScroll and shimmerView are not stored.
+     * bottomFragmentContainer holds fragmentContainer, frameFhplash holds frameLayout and navLayout
+     * holds noInternetLayout. The two adjacent FrameLayout parameters can be swapped without a
+     * compile error. appBarLayout, loadingTv, scrollView and shimmerViewContainer are not stored.
      */
     public BottomNavBinding(@NonNull LinearLayout root,
-                            @NonNull AppBarLayout appBar, @NonNull BottomNavigationView bottomNav, @NonNull TextView subtitleano, @NonNull FrameLayout frameAno, @NonNull FrameLayout frameLayout, @NonNull RelativeLayout noInternetLayout, @NonNull NestedScrollView contentScroll, @NonNull ShimmerFrameLayout shimmerView, @NonNull Toolbar toolbar) {
+                            @NonNull AppBarLayout appBarLayout, @NonNull BottomNavigationView bottomNav, @NonNull TextView loadingTv, @NonNull FrameLayout fragmentContainer, @NonNull FrameLayout frameLayout, @NonNull RelativeLayout noInternetLayout, @NonNull NestedScrollView scrollView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull Toolbar toolbar) {
         this.root = root;
         this.bottomNav = bottomNav;
-        this.bottomFragmentContainer = frameAno;
+        this.bottomFragmentContainer = fragmentContainer;
         this.frameFhplash = frameLayout;
         this.navLayout = noInternetLayout;
         this.toolbar = toolbar;

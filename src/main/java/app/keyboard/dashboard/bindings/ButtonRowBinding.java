@@ -30,17 +30,16 @@ public final class ButtonRowBinding implements ViewBinding
     public final TextView titleText;
 
     /**
-     * gobackBtn holds copyButton, nextBtn holds uploadButton and middleRl holds headerRl.
      * labelText and titleText are both TextViews, and only titleText, the last one, is kept.
      */
-    public ButtonRowBinding(@NonNull LinearLayout root, @NonNull Button copyButton,
-                            @NonNull RelativeLayout headerRl, @NonNull Button uploadButton,
+    public ButtonRowBinding(@NonNull LinearLayout root, @NonNull Button gobackBtn,
+                            @NonNull RelativeLayout middleRl, @NonNull Button nextBtn,
                             @NonNull TextView labelText, @NonNull LinearLayout langChipsLl,
                             @NonNull TextView titleText) {
         this.root = root;
-        this.gobackBtn = copyButton;
-        this.middleRl = headerRl;
-        this.nextBtn = uploadButton;
+        this.gobackBtn = gobackBtn;
+        this.middleRl = middleRl;
+        this.nextBtn = nextBtn;
         this.langChipsLl = langChipsLl;
         this.titleText = titleText;
     }

@@ -37,24 +37,25 @@ public final class CardListBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    /**
-    * Cards do not arrive contiguously. fourthCard follows titleText, and fifthCard and sixthCard
-    * come after the frames, scroll view and shimmer. All are CardView, so a swap compiles
+    * Cards do not arrive contiguously. multiLangKeyboardContainer follows loadingTv, and
+    * speakAndTranslateContainer and textTranslatorTranslateContainer come after the frames, scroll
+    * view and shimmer. All are CardView, so a swap compiles
     * silently.
     */
-   public CardListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, CardView firstCard, CardView secondCard, CardView thirdCard, TextView titleText, CardView fourthCard, FrameLayout firstFrame, FrameLayout secondFrame, NestedScrollView scrollView, ShimmerFrameLayout shimmerLayout, CardView fifthCard, CardView sixthCard, Toolbar toolbar) {
+   public CardListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, CardView customizeKeyboardContainer, CardView imeNotEnabledCard, CardView imeNotSelectedCard, TextView loadingTv, CardView multiLangKeyboardContainer, FrameLayout nativeContainer, FrameLayout nativeContainerHolder, NestedScrollView scrollView, ShimmerFrameLayout shimmerViewContainer, CardView speakAndTranslateContainer, CardView textTranslatorTranslateContainer, Toolbar toolbar) {
       this.rootView = rootView;
-      this.firstCard = firstCard;
-      this.imeNotEnabledCard = secondCard;
-      this.imeNotSelectedCard = thirdCard;
-      this.fourthCard = fourthCard;
-      this.firstFrame = firstFrame;
-      this.secondFrame = secondFrame;
-      this.fifthCard = fifthCard;
-      this.sixthCard = sixthCard;
+      this.firstCard = customizeKeyboardContainer;
+      this.imeNotEnabledCard = imeNotEnabledCard;
+      this.imeNotSelectedCard = imeNotSelectedCard;
+      this.fourthCard = multiLangKeyboardContainer;
+      this.firstFrame = nativeContainer;
+      this.secondFrame = nativeContainerHolder;
+      this.fifthCard = speakAndTranslateContainer;
+      this.sixthCard = textTranslatorTranslateContainer;
       this.toolbar = toolbar;
    }
 

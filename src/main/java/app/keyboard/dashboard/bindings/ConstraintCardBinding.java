@@ -13,7 +13,7 @@ public final class ConstraintCardBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    public ConstraintCardBinding(ConstraintLayout rootView) {

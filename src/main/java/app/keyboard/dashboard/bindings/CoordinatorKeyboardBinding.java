@@ -24,7 +24,7 @@ public final class CoordinatorKeyboardBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    /**

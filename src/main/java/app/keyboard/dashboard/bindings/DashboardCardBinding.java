@@ -20,7 +20,7 @@ public final class DashboardCardBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    /**

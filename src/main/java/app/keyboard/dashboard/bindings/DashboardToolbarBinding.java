@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
 /**
- * Exposes the root, the content frame and the toolbar of the dashboard screen.
+ * Exposes the root, the content frame and the toolbar of the conversation screen.
  */
 public final class DashboardToolbarBinding implements ViewBinding {
    public final ConstraintLayout rootView;
@@ -30,16 +30,16 @@ public final class DashboardToolbarBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    /**
     * Arguments are positional with repeated types (three ConstraintLayouts, two Spinners, six
     * TextViews), so a misordered call still compiles. The toolbar is the thirteenth argument.
     */
-   public DashboardToolbarBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, FrameLayout contentFrame, ConstraintLayout innerLayout, ImageView imageView, Spinner firstSpinner, Spinner secondSpinner, TextView firstText, RecyclerView recyclerView, TextView secondText, ShimmerFrameLayout shimmerLayout, TextView thirdText, Toolbar toolbar, ConstraintLayout bottomLayout, TextView fourthText, TextView fifthText, TextView sixthText) {
+   public DashboardToolbarBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, FrameLayout bannerContainer, ConstraintLayout constraintLayout, ImageView imgSwap, Spinner langSpinnerFrom, Spinner langSpinnerTo, TextView loadingTv, RecyclerView recyclerConversation, TextView resultTv, ShimmerFrameLayout shimmerViewContainer, TextView titleTv, Toolbar toolbar, ConstraintLayout translateLayout, TextView txtFrom, TextView txtNo, TextView txtTo) {
       this.rootView = rootView;
-      this.contentFrame = contentFrame;
+      this.contentFrame = bannerContainer;
       this.toolbar = toolbar;
    }
 

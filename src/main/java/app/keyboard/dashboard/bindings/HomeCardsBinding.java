@@ -33,25 +33,25 @@ public final class HomeCardsBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    /**
     * Eighteen positional parameters. Cards one to four arrive together, but fifthCard follows
-    * titleText, sixthCard follows scrollView, and seventhCard and eighthCard follow shimmerLayout.
-    * firstImage is the tenth argument, ahead of secondImage and thirdImage.
+    * loadingTv, sixthCard follows scrollView, and seventhCard and eighthCard follow
+    * shimmerViewContainer. firstImage is the tenth argument, ahead of rateUsIv and shareIv.
     */
-   public HomeCardsBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, FrameLayout contentFrame, CardView firstCard, CardView secondCard, CardView thirdCard, CardView fourthCard, TextView titleText, CardView fifthCard, ImageView firstImage, ImageView secondImage, NestedScrollView scrollView, CardView sixthCard, ImageView thirdImage, ShimmerFrameLayout shimmerLayout, CardView seventhCard, CardView eighthCard, Toolbar toolbar) {
+   public HomeCardsBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, FrameLayout bannerContainer, CardView customizeKeyboardContainer, CardView imeNotEnabledCard, CardView imeNotSelectedCard, CardView keyboardThemesContainer, TextView loadingTv, CardView multiLangKeyboardContainer, ImageView privacyIv, ImageView rateUsIv, NestedScrollView scrollView, CardView settingKeyboardContainer, ImageView shareIv, ShimmerFrameLayout shimmerViewContainer, CardView speakAndTranslateContainer, CardView textTranslatorTranslateContainer, Toolbar toolbar) {
       this.rootView = rootView;
-      this.contentFrame = contentFrame;
-      this.firstCard = firstCard;
-      this.secondCard = secondCard;
-      this.thirdCard = thirdCard;
-      this.fourthCard = fourthCard;
-      this.fifthCard = fifthCard;
-      this.firstImage = firstImage;
-      this.sixthCard = sixthCard;
-      this.seventhCard = seventhCard;
-      this.eighthCard = eighthCard;
+      this.contentFrame = bannerContainer;
+      this.firstCard = customizeKeyboardContainer;
+      this.secondCard = imeNotEnabledCard;
+      this.thirdCard = imeNotSelectedCard;
+      this.fourthCard = keyboardThemesContainer;
+      this.fifthCard = multiLangKeyboardContainer;
+      this.firstImage = privacyIv;
+      this.sixthCard = settingKeyboardContainer;
+      this.seventhCard = speakAndTranslateContainer;
+      this.eighthCard = textTranslatorTranslateContainer;
    }
 }

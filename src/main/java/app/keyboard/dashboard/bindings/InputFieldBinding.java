@@ -19,7 +19,7 @@ public final class InputFieldBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    public InputFieldBinding(LinearLayout rootView, TextInputEditText inputField, TextInputLayout inputLayout) {

@@ -31,9 +31,9 @@ public final class KeyBgRowBinding implements ViewBinding
     public final ImageView textView;
 
     public KeyBgRowBinding(@NonNull ConstraintLayout rootView,
-                           @NonNull ConstraintLayout card, @NonNull ConstraintLayout cardLayout, @NonNull ImageView imageView) {
+                           @NonNull ConstraintLayout container, @NonNull ConstraintLayout cardLayout, @NonNull ImageView imageView) {
         this.rootView = rootView;
-        this.container = card;
+        this.container = container;
         this.root = cardLayout;
         this.textView = imageView;
     }
@@ -57,7 +57,7 @@ public final class KeyBgRowBinding implements ViewBinding
         // Each lookup records its id first so a missing view can be reported by name.
         missingId: {
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) root.findViewById(id);
+            ConstraintLayout container = root.findViewById(id);
             if (container == null) {
                 break missingId;
             }
@@ -67,7 +67,7 @@ public final class KeyBgRowBinding implements ViewBinding
             ConstraintLayout cardLayout = (ConstraintLayout) root;
 
             id = R.id.textView;
-            ImageView imageView = (ImageView) root.findViewById(id);
+            ImageView imageView = root.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }

@@ -53,17 +53,17 @@ public final class KeyboardSettingsBinding implements ViewBinding
     public final TextView titleText;
 
     public KeyboardSettingsBinding(@NonNull ConstraintLayout root,
-                                   @NonNull ImageView iconLeft, @NonNull ImageView iconTop, @NonNull ImageView iconRight, @NonNull ImageView iconCenter, @NonNull ConstraintLayout cardRow, @NonNull ConstraintLayout cardCenter, @NonNull ImageView iconExtra, @NonNull ImageView iconExtraDup,
-                                   @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView infoText, @NonNull FrameLayout contentFrame, @NonNull FrameLayout bottomFrame, @NonNull LinearLayout cardGrid, @NonNull ImageView logoImage, @NonNull EditText searchInput, @NonNull ShimmerFrameLayout shimmerContainer, @NonNull ScrollView scrollContainer) {
+                                   @NonNull ImageView backBtn, @NonNull ImageView bg, @NonNull ImageView btnApply, @NonNull ImageView btnApplied, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView iamgeDone, @NonNull ImageView ivThemes,
+                                   @NonNull TextView languageNameTv, @NonNull TextView languageTv, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull LinearLayout optionsLayout, @NonNull ImageView premiumIv, @NonNull EditText searchView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ScrollView socs) {
         this.root = root;
-        this.iconLeft = iconLeft;
-        this.iconRight = iconRight;
-        this.iconCenter = iconCenter;
-        this.iconExtra = iconExtra;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentFrame = contentFrame;
-        this.bottomFrame = bottomFrame;
+        this.iconLeft = backBtn;
+        this.iconRight = btnApply;
+        this.iconCenter = btnApplied;
+        this.iconExtra = iamgeDone;
+        this.titleText = languageNameTv;
+        this.subtitleText = languageTv;
+        this.contentFrame = nativeContainer;
+        this.bottomFrame = nativeContainerHolder;
     }
 
     @Override

@@ -80,35 +80,34 @@ public final class MainScreenBinding implements ViewBinding
 
     /**
      * This constructor takes 52 positional parameters and keeps 20 of them. Many share a type,
-     * such as the ConstraintLayout rows and sections or the ImageView arrows, checks and flags.
+     * such as the ConstraintLayouts and the ImageViews.
      * Swapping two of those arguments still compiles but binds the wrong view to a field.
      */
     public MainScreenBinding(@NonNull ConstraintLayout root,
-                             @NonNull ConstraintLayout header, @NonNull ImageView icon, @NonNull TextView labelTitle, @NonNull TextView subtitleOne, @NonNull TextView subtitleTwo, @NonNull TextView subtitleThree, @NonNull TextView subtitleFour, @NonNull TextView labelTextOne, @NonNull TextView labelAccess, @NonNull ConstraintLayout rowConstraintLayout, @NonNull ConstraintLayout progressLayout, @NonNull ConstraintLayout rowLayoutOne, @NonNull ConstraintLayout rowLayoutTwo, @NonNull ConstraintLayout rowLayoutThree, @NonNull ConstraintLayout rowLayoutFour, @NonNull ConstraintLayout rowLayoutFive, @NonNull ConstraintLayout rowLayoutSix, @NonNull ConstraintLayout rowLayoutSeven,
-                             @NonNull ConstraintLayout sectionOne, @NonNull ConstraintLayout sectionTwo, @NonNull ConstraintLayout sectionThree, @NonNull ConstraintLayout sectionFour, @NonNull ImageView addIcon, @NonNull ImageView arrowOne, @NonNull ImageView arrowTwo, @NonNull ImageView arrowThree, @NonNull ImageView arrowFour, @NonNull ImageView checkOne, @NonNull ImageView checkTwo, @NonNull ImageView checkThree, @NonNull EditText selectedEditText, @NonNull ImageView editIconOne, @NonNull ImageView editIconTwo, @NonNull ImageView editIconThree, @NonNull ImageView flagIconOne, @NonNull ImageView flagIconTwo, @NonNull ImageView flagIconThree, @NonNull ImageView flagIconFour, @NonNull ImageView langFlag, @NonNull LinearLayout rowOne, @NonNull LinearLayout rowTwo, @NonNull LinearLayout rowThree, @NonNull LinearLayout rowFour, @NonNull TextView hintLabel, @NonNull FrameLayout adContainer, @NonNull FrameLayout adHolder, @NonNull ConstraintLayout cardOne, @NonNull ConstraintLayout cardTwo, @NonNull ConstraintLayout cardThree, @NonNull ShimmerFrameLayout adShimmer, @NonNull EditText inputField) {
+                             @NonNull ConstraintLayout arabicLayout, @NonNull ImageView backBtn, @NonNull TextView btnApply1, @NonNull TextView btnApply3, @NonNull TextView btnApply4, @NonNull TextView btnApply5, @NonNull TextView btnApply6, @NonNull TextView btnApply7, @NonNull TextView btnApply8, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout31, @NonNull ConstraintLayout constraintLayout33, @NonNull ConstraintLayout constraintLayout333, @NonNull ConstraintLayout constraintLayout3333, @NonNull ConstraintLayout constraintLayoutfrench3, @NonNull ConstraintLayout constraintLayoutgerman, @NonNull ConstraintLayout constraintLayoutpersian,
+                             @NonNull ConstraintLayout englishLayout, @NonNull ConstraintLayout frenchLayout, @NonNull ConstraintLayout germanLayout, @NonNull ConstraintLayout hindiLayout, @NonNull ImageView imageView3, @NonNull ImageView imageView33, @NonNull ImageView imageViewfrench4, @NonNull ImageView imageViewgerman, @NonNull ImageView imageViewhindi, @NonNull ImageView imageViewpersian, @NonNull ImageView imageViewportg, @NonNull ImageView imageViewrussian, @NonNull EditText input, @NonNull ImageView ivThemes, @NonNull ImageView ivThemes1, @NonNull ImageView ivThemes3, @NonNull ImageView ivThemes33, @NonNull ImageView ivThemes333, @NonNull ImageView ivThemes4, @NonNull ImageView ivThemes5, @NonNull ImageView ivThemes6, @NonNull LinearLayout layout1, @NonNull LinearLayout layout2, @NonNull LinearLayout layout3, @NonNull LinearLayout layout4, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull ConstraintLayout persianLayout, @NonNull ConstraintLayout portugueseLayout, @NonNull ConstraintLayout russianLayout, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull EditText testEt) {
         this.root = root;
-        this.header = header;
-        // The field is named logo but receives the parameter named icon.
-        this.logo = icon;
-        this.sectionOne = sectionOne;
-        this.sectionTwo = sectionTwo;
-        this.sectionThree = sectionThree;
-        this.sectionFour = sectionFour;
-        this.imageView33 = arrowOne;
-        this.imageViewfrench4 = arrowTwo;
-        this.imageViewgerman = arrowThree;
-        this.imageViewhindi = arrowFour;
-        this.imageViewpersian = checkOne;
-        this.imageViewportg = checkTwo;
-        this.imageViewrussian = checkThree;
-        this.adContainer = adContainer;
-        this.adHolder = adHolder;
-        this.cardOne = cardOne;
-        this.cardTwo = cardTwo;
-        this.cardThree = cardThree;
-        // selectedEditText and inputField are both EditText. Only inputField, the last parameter,
-        // is kept.
-        this.testEt = inputField;
+        this.header = arabicLayout;
+        // The field is named logo but receives the parameter named backBtn.
+        this.logo = backBtn;
+        this.sectionOne = englishLayout;
+        this.sectionTwo = frenchLayout;
+        this.sectionThree = germanLayout;
+        this.sectionFour = hindiLayout;
+        this.imageView33 = imageView33;
+        this.imageViewfrench4 = imageViewfrench4;
+        this.imageViewgerman = imageViewgerman;
+        this.imageViewhindi = imageViewhindi;
+        this.imageViewpersian = imageViewpersian;
+        this.imageViewportg = imageViewportg;
+        this.imageViewrussian = imageViewrussian;
+        this.adContainer = nativeContainer;
+        this.adHolder = nativeContainerHolder;
+        this.cardOne = persianLayout;
+        this.cardTwo = portugueseLayout;
+        this.cardThree = russianLayout;
+        // input and testEt are both EditText. Only testEt, the last parameter, is kept.
+        this.testEt = testEt;
     }
 
     @Override

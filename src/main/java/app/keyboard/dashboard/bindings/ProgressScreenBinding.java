@@ -33,18 +33,18 @@ public final class ProgressScreenBinding implements ViewBinding
     public final ImageView titleText;
 
     /**
-     * titleText holds imageFirst and subtitleText holds smallImage; both are ImageViews despite
-     * their names. textSecond, imageThird, imageFourth, centerImage and loadingIndicator are not
-     * stored.
+     * titleText holds getProIv and subtitleText holds startActivityIv; both are ImageViews despite
+     * their names. loadingTv, multiKeyboardIc, multiKeyboardTextIc, privacyPolicyIv and
+     * shimmerViewContainer are not stored.
      */
     public ProgressScreenBinding(@NonNull ConstraintLayout root,
-                                 @NonNull ImageView imageFirst, @NonNull TextView textSecond, @NonNull ImageView imageThird, @NonNull ImageView imageFourth, @NonNull FrameLayout containerFirst, @NonNull FrameLayout containerSecond, @NonNull ImageView centerImage, @NonNull ProgressBar progressBar, @NonNull ShimmerFrameLayout loadingIndicator, @NonNull ImageView smallImage) {
+                                 @NonNull ImageView getProIv, @NonNull TextView loadingTv, @NonNull ImageView multiKeyboardIc, @NonNull ImageView multiKeyboardTextIc, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull ImageView privacyPolicyIv, @NonNull ProgressBar progress, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ImageView startActivityIv) {
         this.root = root;
-        this.titleText = imageFirst;
-        this.frameAdsOne = containerFirst;
-        this.frameAdsTwo = containerSecond;
-        this.progressStatus = progressBar;
-        this.subtitleText = smallImage;
+        this.titleText = getProIv;
+        this.frameAdsOne = nativeContainer;
+        this.frameAdsTwo = nativeContainerHolder;
+        this.progressStatus = progress;
+        this.subtitleText = startActivityIv;
     }
 
     @Override

@@ -34,19 +34,19 @@ public final class RatingDialogBinding implements ViewBinding
     public final TextView subtitleText;
 
     /**
-     * buttonOne is buttonNeutral, buttonTwo is buttonNegative and buttonThree is buttonPositive.
+     * buttonOne is cancelButton, buttonTwo is exitBtn and buttonThree is shareBtn.
      * The three Buttons are interleaved with other types, so their position decides the field each
-     * one fills. titleLabel is not stored.
+     * one fills. textView is not stored.
      */
     public RatingDialogBinding(@NonNull LinearLayout root,
-                               @NonNull Button buttonNeutral, @NonNull CardView cardContainer, @NonNull Button buttonNegative, @NonNull RatingBar ratingBar, @NonNull Button buttonPositive, @NonNull TextView titleLabel, @NonNull TextView subtitleText) {
+                               @NonNull Button cancelButton, @NonNull CardView cardContainer, @NonNull Button exitBtn, @NonNull RatingBar rating, @NonNull Button shareBtn, @NonNull TextView textView, @NonNull TextView tv1) {
         this.root = root;
-        this.buttonOne = buttonNeutral;
+        this.buttonOne = cancelButton;
         this.cardView = cardContainer;
-        this.buttonTwo = buttonNegative;
-        this.ratingBar = ratingBar;
-        this.buttonThree = buttonPositive;
-        this.subtitleText = subtitleText;
+        this.buttonTwo = exitBtn;
+        this.ratingBar = rating;
+        this.buttonThree = shareBtn;
+        this.subtitleText = tv1;
     }
 
     @Override

@@ -29,18 +29,18 @@ public final class RecyclerListBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    /**
-    * Two ConstraintLayout parameters: the first is the root and contentLayout is the third
+    * Two ConstraintLayout parameters: the first is the root and constraintLayout is the third
     * argument.
     */
-   public RecyclerListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, ConstraintLayout contentLayout, RecyclerView recyclerView, EditText phraseInput, ProgressBar progressBar, Toolbar toolbar) {
+   public RecyclerListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, RecyclerView fontsRv, EditText input, ProgressBar progress, Toolbar toolbar) {
       this.rootView = rootView;
-      this.fontsRv = recyclerView;
-      this.input = phraseInput;
-      this.progress = progressBar;
+      this.fontsRv = fontsRv;
+      this.input = input;
+      this.progress = progress;
       this.toolbar = toolbar;
    }
 

@@ -55,24 +55,24 @@ public final class ScrollFormBinding implements ViewBinding
     public final ScrollView scrollContainer;
 
     /**
-     * Mapping: buttonIcon becomes ivIcon1, settingsIcon becomes btnApply and cameraIcon becomes
-     * btnApplied. nativeFrame becomes frameLayout1, adFrame becomes frameLayout2, messageInput
-     * becomes searchView and resultList becomes scrollContainer. userAvatar, cardTop, inputLabel,
-     * suggestionLayout, submitIcon and adShimmer are dropped.
+     * Mapping: backBtn becomes ivIcon1 and ivThemes becomes ivImage2. nativeContainer becomes
+     * frameLayout1, nativeContainerHolder becomes frameLayout2 and socs becomes scrollContainer.
+     * bg, constraintLayout, loadingTv, optionsLayout, premiumIv and shimmerViewContainer are
+     * dropped.
      */
     public ScrollFormBinding(@NonNull ConstraintLayout root,
-                             @NonNull ImageView buttonIcon, @NonNull ImageView userAvatar, @NonNull ImageView settingsIcon, @NonNull ImageView cameraIcon, @NonNull ConstraintLayout cardTop, @NonNull ConstraintLayout queryCard, @NonNull ImageView cardImageOne, @NonNull ImageView cardImageTwo, @NonNull TextView inputLabel, @NonNull FrameLayout nativeFrame, @NonNull FrameLayout adFrame, @NonNull LinearLayout suggestionLayout, @NonNull ImageView submitIcon, @NonNull EditText messageInput, @NonNull ShimmerFrameLayout adShimmer, @NonNull ScrollView resultList) {
+                             @NonNull ImageView backBtn, @NonNull ImageView bg, @NonNull ImageView btnApply, @NonNull ImageView btnApplied, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView iamgeDone, @NonNull ImageView ivThemes, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull LinearLayout optionsLayout, @NonNull ImageView premiumIv, @NonNull EditText searchView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ScrollView socs) {
         this.root = root;
-        this.ivIcon1 = buttonIcon;
-        this.btnApply = settingsIcon;
-        this.btnApplied = cameraIcon;
-        this.constraintLayout3 = queryCard;
-        this.iamgeDone = cardImageOne;
-        this.ivImage2 = cardImageTwo;
-        this.frameLayout1 = nativeFrame;
-        this.frameLayout2 = adFrame;
-        this.searchView = messageInput;
-        this.scrollContainer = resultList;
+        this.ivIcon1 = backBtn;
+        this.btnApply = btnApply;
+        this.btnApplied = btnApplied;
+        this.constraintLayout3 = constraintLayout3;
+        this.iamgeDone = iamgeDone;
+        this.ivImage2 = ivThemes;
+        this.frameLayout1 = nativeContainer;
+        this.frameLayout2 = nativeContainerHolder;
+        this.searchView = searchView;
+        this.scrollContainer = socs;
     }
 
     @Override

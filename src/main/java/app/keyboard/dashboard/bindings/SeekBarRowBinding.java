@@ -25,13 +25,13 @@ public final class SeekBarRowBinding implements ViewBinding
     public final TextView valueText;
 
     /**
-     * Both child views are kept: seekBar holds appCompatSeekBar and valueText holds labelText.
+     * Both child views are kept: valueText holds seekBarValue.
      */
     public SeekBarRowBinding(@NonNull LinearLayout root,
-                             @NonNull AppCompatSeekBar appCompatSeekBar, @NonNull TextView labelText) {
+                             @NonNull AppCompatSeekBar seekBar, @NonNull TextView seekBarValue) {
         this.root = root;
-        this.seekBar = appCompatSeekBar;
-        this.valueText = labelText;
+        this.seekBar = seekBar;
+        this.valueText = seekBarValue;
     }
 
     @Override

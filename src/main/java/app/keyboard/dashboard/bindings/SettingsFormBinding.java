@@ -36,7 +36,6 @@ public final class SettingsFormBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      // LinearLayout is already a View, so no cast is needed.
       return this.rootView;
    }
 

@@ -24,17 +24,17 @@ public final class ShimmerToolbarBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    /**
-    * Two FrameLayout arguments in a row, so firstFrame must come before secondFrame.
+    * Two FrameLayout arguments in a row, so nativeContainer must come before nativeContainerHolder.
     */
-   public ShimmerToolbarBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, RatingDialogBinding contentView, TextView titleText, FrameLayout firstFrame, FrameLayout secondFrame, ShimmerFrameLayout shimmerLayout, Toolbar toolbar) {
+   public ShimmerToolbarBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, RatingDialogBinding include3, TextView loadingTv, FrameLayout nativeContainer, FrameLayout nativeContainerHolder, ShimmerFrameLayout shimmerViewContainer, Toolbar toolbar) {
       this.rootView = rootView;
-      this.contentView = contentView;
-      this.firstFrame = firstFrame;
-      this.secondFrame = secondFrame;
+      this.contentView = include3;
+      this.firstFrame = nativeContainer;
+      this.secondFrame = nativeContainerHolder;
       this.toolbar = toolbar;
    }
 }

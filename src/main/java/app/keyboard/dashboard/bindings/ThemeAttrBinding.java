@@ -20,7 +20,7 @@ public final class ThemeAttrBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    public ThemeAttrBinding(ThemeAttrView rootView, ImageView previewImage, TextView summaryText, TextView titleText) {
@@ -37,14 +37,14 @@ public final class ThemeAttrBinding implements ViewBinding {
    public static ThemeAttrBinding bind(View rootView) {
       // Tracks the id of the first view that could not be found
       int missingId = R.id.attr_value_preview;
-      ImageView previewImage = (ImageView) rootView.findViewById(R.id.attr_value_preview);
+      ImageView previewImage = rootView.findViewById(R.id.attr_value_preview);
       if (previewImage != null) {
          // Summary and title use the platform android.R.id ids, not the app's R.id.
          missingId = android.R.id.summary;
-         TextView summaryText = (TextView) rootView.findViewById(android.R.id.summary);
+         TextView summaryText = rootView.findViewById(android.R.id.summary);
          if (summaryText != null) {
             missingId = android.R.id.title;
-            TextView titleText = (TextView) rootView.findViewById(android.R.id.title);
+            TextView titleText = rootView.findViewById(android.R.id.title);
             if (titleText != null) {
                return new ThemeAttrBinding((ThemeAttrView) rootView, previewImage, summaryText, titleText);
             }

@@ -20,7 +20,7 @@ public final class ThemeAttrGroupBinding implements ViewBinding {
 
    @Override
    public View getRoot() {
-      return (View)this.rootView;
+      return this.rootView;
    }
 
    public ThemeAttrGroupBinding(ThemeAttrGroupView rootView, ImageButton addAttributeButton, ImageButton editGroupButton, TextView groupNameText) {
@@ -37,13 +37,13 @@ public final class ThemeAttrGroupBinding implements ViewBinding {
    public static ThemeAttrGroupBinding bind(View rootView) {
       // Tracks the id of the first view that could not be found
       int missingId = R.id.add_attr_btn;
-      ImageButton addAttributeButton = (ImageButton) rootView.findViewById(R.id.add_attr_btn);
+      ImageButton addAttributeButton = rootView.findViewById(R.id.add_attr_btn);
       if (addAttributeButton != null) {
          missingId = R.id.edit_group_btn;
-         ImageButton editGroupButton = (ImageButton) rootView.findViewById(R.id.edit_group_btn);
+         ImageButton editGroupButton = rootView.findViewById(R.id.edit_group_btn);
          if (editGroupButton != null) {
             missingId = R.id.group_name;
-            TextView groupNameText = (TextView) rootView.findViewById(R.id.group_name);
+            TextView groupNameText = rootView.findViewById(R.id.group_name);
             if (groupNameText != null) {
                // The cast requires rootView to be a ThemeAttrGroupView. A different root passes
                // the lookups and then throws ClassCastException.

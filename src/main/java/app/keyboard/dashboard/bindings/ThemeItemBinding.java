@@ -32,18 +32,14 @@ public final class ThemeItemBinding implements ViewBinding
     @NonNull
     public final ImageView ivThemes;
 
-    /**
-     * bg takes imageView, constraintLayout takes containerLayout and constraintLayout3 takes
-     * innerLayout. imageDone takes arrowIcon and ivThemes takes starIcon.
-     */
     public ThemeItemBinding(@NonNull ConstraintLayout root,
-                            @NonNull ImageView imageView, @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout innerLayout, @NonNull ImageView arrowIcon, @NonNull ImageView starIcon) {
+                            @NonNull ImageView bg, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView imageDone, @NonNull ImageView ivThemes) {
         this.root = root;
-        this.bg = imageView;
-        this.constraintLayout = containerLayout;
-        this.constraintLayout3 = innerLayout;
-        this.imageDone = arrowIcon;
-        this.ivThemes = starIcon;
+        this.bg = bg;
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout3 = constraintLayout3;
+        this.imageDone = imageDone;
+        this.ivThemes = ivThemes;
     }
 
     @Override
@@ -69,7 +65,7 @@ public final class ThemeItemBinding implements ViewBinding
         // Each lookup records its id first so a missing view can be reported by name.
         missingId: {
             id = R.id.bg;
-            ImageView bg = (ImageView) root.findViewById(id);
+            ImageView bg = root.findViewById(id);
             if (bg == null) {
                 break missingId;
             }
@@ -80,19 +76,19 @@ public final class ThemeItemBinding implements ViewBinding
             ConstraintLayout constraintLayout = (ConstraintLayout) root;
 
             id = R.id.constraintLayout3;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) root.findViewById(id);
+            ConstraintLayout constraintLayout3 = root.findViewById(id);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.image_done;
-            ImageView imageDone = (ImageView) root.findViewById(id);
+            ImageView imageDone = root.findViewById(id);
             if (imageDone == null) {
                 break missingId;
             }
 
             id = R.id.iv_themes;
-            ImageView ivThemes = (ImageView) root.findViewById(id);
+            ImageView ivThemes = root.findViewById(id);
             if (ivThemes == null) {
                 break missingId;
             }

@@ -48,22 +48,17 @@ public final class ThemesFragmentBinding implements ViewBinding
     @NonNull
     public final View view;
 
-    /**
-     * Parameter names do not match what inflate passes in each position. back_btn arrives as
-     * searchButton, input as viewPager and title_tv as fabButton. Only position decides which view
-     * lands in which field.
-     */
     public ThemesFragmentBinding(@NonNull ConstraintLayout root,
-                                 @NonNull ImageView searchButton, @NonNull ConstraintLayout toolbar, @NonNull TextView tabLayout, @NonNull EditText viewPager, @NonNull ConstraintLayout appBar, @NonNull TextView coordinatorLayout, @NonNull FrameLayout nativeAdContainer, @NonNull FrameLayout adContainer, @NonNull ProgressBar adLoader, @NonNull ShimmerFrameLayout loadingIndicator, @NonNull RecyclerView recyclerView, @NonNull TextView fabButton, @NonNull View sidePanel) {
+                                 @NonNull ImageView backBtn, @NonNull ConstraintLayout constraintLayout, @NonNull TextView enableKeyboardTv, @NonNull EditText input, @NonNull ConstraintLayout keyboardEnableLayout, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull ProgressBar progress, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull RecyclerView themesRv, @NonNull TextView titleTv, @NonNull View view) {
         this.root = root;
-        this.backBtn = searchButton;
-        this.input = viewPager;
-        this.nativeContainer = nativeAdContainer;
-        this.nativeContainerHolder = adContainer;
-        this.progress = adLoader;
-        this.themesRv = recyclerView;
-        this.titleTv = fabButton;
-        this.view = sidePanel;
+        this.backBtn = backBtn;
+        this.input = input;
+        this.nativeContainer = nativeContainer;
+        this.nativeContainerHolder = nativeContainerHolder;
+        this.progress = progress;
+        this.themesRv = themesRv;
+        this.titleTv = titleTv;
+        this.view = view;
     }
 
     @Override
@@ -84,73 +79,73 @@ public final class ThemesFragmentBinding implements ViewBinding
         // Each lookup records its id first so a missing view can be reported by name.
         missingId: {
             id = R.id.back_btn;
-            ImageView backBtn = (ImageView) root.findViewById(id);
+            ImageView backBtn = root.findViewById(id);
             if (backBtn == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) root.findViewById(id);
+            ConstraintLayout constraintLayout = root.findViewById(id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.enable_keyboard_tv;
-            TextView enableKeyboardTv = (TextView) root.findViewById(id);
+            TextView enableKeyboardTv = root.findViewById(id);
             if (enableKeyboardTv == null) {
                 break missingId;
             }
 
             id = R.id.input;
-            EditText input = (EditText) root.findViewById(id);
+            EditText input = root.findViewById(id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.keyboard_enable_layout;
-            ConstraintLayout keyboardEnableLayout = (ConstraintLayout) root.findViewById(id);
+            ConstraintLayout keyboardEnableLayout = root.findViewById(id);
             if (keyboardEnableLayout == null) {
                 break missingId;
             }
 
             id = R.id.loading_tv;
-            TextView loadingTv = (TextView) root.findViewById(id);
+            TextView loadingTv = root.findViewById(id);
             if (loadingTv == null) {
                 break missingId;
             }
 
             id = R.id.native_container;
-            FrameLayout nativeContainer = (FrameLayout) root.findViewById(id);
+            FrameLayout nativeContainer = root.findViewById(id);
             if (nativeContainer == null) {
                 break missingId;
             }
 
             id = R.id.native_container_holder;
-            FrameLayout nativeContainerHolder = (FrameLayout) root.findViewById(id);
+            FrameLayout nativeContainerHolder = root.findViewById(id);
             if (nativeContainerHolder == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) root.findViewById(id);
+            ProgressBar progress = root.findViewById(id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_view_container;
-            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) root.findViewById(id);
+            ShimmerFrameLayout shimmerViewContainer = root.findViewById(id);
             if (shimmerViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.themesRv;
-            RecyclerView themesRv = (RecyclerView) root.findViewById(id);
+            RecyclerView themesRv = root.findViewById(id);
             if (themesRv == null) {
                 break missingId;
             }
 
             id = R.id.title_tv;
-            TextView titleTv = (TextView) root.findViewById(id);
+            TextView titleTv = root.findViewById(id);
             if (titleTv == null) {
                 break missingId;
             }

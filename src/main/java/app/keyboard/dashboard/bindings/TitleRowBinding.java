@@ -18,15 +18,11 @@ public final class TitleRowBinding implements ViewBinding
     @NonNull
     public final TextView titleText;
 
-    /**
-     * constraintLayout holds contentRow and titleText holds labelText, so the field names follow
-     * position, not the parameter names.
-     */
     public TitleRowBinding(@NonNull ConstraintLayout root,
-                           @NonNull ConstraintLayout contentRow, @NonNull TextView labelText) {
+                           @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView) {
         this.root = root;
-        this.constraintLayout = contentRow;
-        this.titleText = labelText;
+        this.constraintLayout = constraintLayout;
+        this.titleText = textView;
     }
 
     @Override

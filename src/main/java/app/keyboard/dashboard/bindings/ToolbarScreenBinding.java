@@ -45,12 +45,12 @@ public final class ToolbarScreenBinding implements ViewBinding
      * reordering mistake compiles silently.
      */
     public ToolbarScreenBinding(@NonNull ConstraintLayout root,
-                                @NonNull AppBarLayout topBar, @NonNull ConstraintLayout rootContainer, @NonNull CardView cardTop, @NonNull ImageView iconTop, @NonNull ImageView toggleIcon, @NonNull Spinner spinnerLanguage, @NonNull Spinner spinnerDirection, @NonNull TextView labelLanguage, @NonNull FrameLayout contentFrame, @NonNull FrameLayout bottomFrame, @NonNull NestedScrollView scrollContainer, @NonNull TextView statusLabel, @NonNull ImageView sendIcon, @NonNull ShimmerFrameLayout adShimmer, @NonNull ImageView iconCopy, @NonNull EditText outputField, @NonNull Toolbar toolbarHost, @NonNull CardView cardRight, @NonNull CardView cardLeft, @NonNull ImageView iconClear, @NonNull TextView labelInput) {
+                                @NonNull AppBarLayout appBarLayout, @NonNull ConstraintLayout constraintLayout, @NonNull CardView cardFrom, @NonNull ImageView imgSpeak, @NonNull ImageView imgSwap, @NonNull Spinner langSpinnerFrom, @NonNull Spinner langSpinnerTo, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull NestedScrollView scrollView, @NonNull TextView statusTv, @NonNull ImageView imgSend, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ImageView imgCopy, @NonNull EditText inputText, @NonNull Toolbar toolbar, @NonNull CardView cardTo, @NonNull CardView cardResult, @NonNull ImageView imgClear, @NonNull TextView txtTranslated) {
         this.root = root;
-        this.contentFrame = contentFrame;
-        this.bottomFrame = bottomFrame;
-        this.scrollContainer = scrollContainer;
-        this.toolbarHost = toolbarHost;
+        this.contentFrame = nativeContainer;
+        this.bottomFrame = nativeContainerHolder;
+        this.scrollContainer = scrollView;
+        this.toolbarHost = toolbar;
     }
 
     @Override

@@ -32,18 +32,18 @@ public final class WebViewBinding implements ViewBinding
     public final WebView webView;
 
     /**
-     * Arguments arrive as checkBox, button, rowLayout, webView and progressBar, an order that
-     * differs from the field declarations. button is exposed as buttonOne and rowLayout as
-     * cardLayout.
+     * Arguments arrive as acceptCheck, btnAgree, checkboxContainer, privacyWebview and
+     * progressbarWebview, an order that differs from the field declarations. btnAgree is exposed as
+     * buttonOne and checkboxContainer as cardLayout.
      */
     public WebViewBinding(@NonNull ConstraintLayout root,
-                          @NonNull CheckBox checkBox, @NonNull Button button, @NonNull LinearLayout rowLayout, @NonNull WebView webView, @NonNull ProgressBar progressBar) {
+                          @NonNull CheckBox acceptCheck, @NonNull Button btnAgree, @NonNull LinearLayout checkboxContainer, @NonNull WebView privacyWebview, @NonNull ProgressBar progressbarWebview) {
         this.root = root;
-        this.checkBox = checkBox;
-        this.buttonOne = button;
-        this.cardLayout = rowLayout;
-        this.webView = webView;
-        this.progressBar = progressBar;
+        this.checkBox = acceptCheck;
+        this.buttonOne = btnAgree;
+        this.cardLayout = checkboxContainer;
+        this.webView = privacyWebview;
+        this.progressBar = progressbarWebview;
     }
 
     @Override

@@ -47,20 +47,20 @@ public final class BackgroundsAdapter extends ListAdapter<BackgroundsDto, Backgr
 
     public static final class BackgroundDiffCallback extends DiffUtil.ItemCallback<BackgroundsDto> {
         @Override
-        public boolean areContentsTheSame(BackgroundsDto backgroundsDto, BackgroundsDto backgroundsDto2) {
-            return Objects.equals(backgroundsDto, backgroundsDto2);
+        public boolean areContentsTheSame(BackgroundsDto oldItem, BackgroundsDto newItem) {
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(BackgroundsDto backgroundsDto, BackgroundsDto backgroundsDto2) {
+        public boolean areItemsTheSame(BackgroundsDto oldItem, BackgroundsDto newItem) {
             // Entries with equal ids are treated as the same item; BackgroundsDto.equals then
             // decides whether the row must be rebound.
-            return backgroundsDto.getId() == backgroundsDto2.getId();
+            return oldItem.getId() == newItem.getId();
         }
     }
 
     public interface BackgroundClickCallback {
-        void onBackgroundSelected(int i, BackgroundsDto backgroundsDto);
+        void onBackgroundSelected(int position, BackgroundsDto background);
     }
 
     /**
@@ -77,9 +77,9 @@ public final class BackgroundsAdapter extends ListAdapter<BackgroundsDto, Backgr
     }
 
     @Override
-    public void onBindViewHolder(BackgroundViewHolder backgroundViewHolder, int i) {
+    public void onBindViewHolder(BackgroundViewHolder backgroundViewHolder, int position) {
         // A null item is skipped, so the row keeps whatever it showed before.
-        BackgroundsDto backgroundsDto = getItem(i);
+        BackgroundsDto backgroundsDto = getItem(position);
         View view = backgroundViewHolder.itemView;
         if (backgroundsDto != null) {
             ImageView imageView = backgroundViewHolder.binding.bg;
@@ -93,26 +93,23 @@ public final class BackgroundsAdapter extends ListAdapter<BackgroundsDto, Backgr
             } else {
                 // The transparent stroke is set explicitly because a recycled holder would
                 // otherwise keep the selected stroke of its previous item.
-                ConstraintLayout constraintLayout2 = backgroundViewHolder.binding.constraintLayout3;
-                Context context2 = view.getContext();
-                Resources resources2 = context2.getResources();
-                constraintLayout2.setBackground(resources2.getDrawable(R.drawable.stroke_bg_transparent, null));
+                ConstraintLayout constraintLayout = backgroundViewHolder.binding.constraintLayout3;
+                Context context = view.getContext();
+                Resources resources = context.getResources();
+                constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg_transparent, null));
             }
             backgroundViewHolder.binding.ivThemes.setImageResource(backgroundsDto.getBackgroundImage());
-            View view2 = backgroundViewHolder.binding.constraintLayout;
             // Each bind attaches a new listener, so its one-second window starts fresh. The
             // position is read when the tap happens, not when the row is bound.
-            view2.setOnClickListener(new BackgroundClickListener(1000, backgroundViewHolder, view, backgroundsDto));
+            backgroundViewHolder.binding.constraintLayout.setOnClickListener(new BackgroundClickListener(1000, backgroundViewHolder, view, backgroundsDto));
         }
     }
 
     @Override
-    public BackgroundViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        BackgroundClickCallback backgroundClickCallback = this.clickCallback;
-        ThemeItemBinding inflate = ThemeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ConstraintLayout constraintLayout = inflate.root;
+    public BackgroundViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        ThemeItemBinding binding = ThemeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         // The holder keeps the callback given at creation, and the inflated root serves as its
         // item view.
-        return new BackgroundViewHolder(constraintLayout, inflate, backgroundClickCallback);
+        return new BackgroundViewHolder(binding.root, binding, this.clickCallback);
     }
 }

@@ -41,7 +41,7 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
     }
 
     public interface FontClickCallback {
-        void onFontSelected(int i, CustomsFontsDto customsFontsDto);
+        void onFontSelected(int position, CustomsFontsDto font);
     }
 
     public FontsAdapter() {
@@ -55,9 +55,8 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
     }
 
     @Override
-    public void onBindViewHolder(FontViewHolder fontViewHolder, int i) {
-        CustomsFontsDto customsFontsDto = getItem(i);
-        View view = fontViewHolder.itemView;
+    public void onBindViewHolder(FontViewHolder fontViewHolder, int position) {
+        CustomsFontsDto customsFontsDto = getItem(position);
         if (customsFontsDto != null) {
             Integer id = customsFontsDto.getId();
             TextView textView;
@@ -72,19 +71,14 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
                 // Assets are read through the static context held by the permission library's
                 // provider, not through the row's own view.
                 Context context = TedPermissionProvider.context;
-                StringBuilder sb = new StringBuilder();
-                sb.append("fonts/");
-                sb.append(customsFontsDto.getFontTitle());
                 // The asset path is "fonts/" followed by the title, so a title "a.ttf" loads
                 // "fonts/a.ttf". Binding fails if no such asset exists.
-                typeface = Typeface.createFromAsset(context.getAssets(), sb.toString());
+                typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + customsFontsDto.getFontTitle());
             } else {
-                TextView textView2 = fontViewHolder.binding.titleText;
-                // The default entry gets a 12sp "Default" label in the platform serif face.
-                textView2.setTextSize(12.0f);
-                TextView textView3 = fontViewHolder.binding.titleText;
-                textView3.setText("Default");
                 textView = fontViewHolder.binding.titleText;
+                // The default entry gets a 12sp "Default" label in the platform serif face.
+                textView.setTextSize(12.0f);
+                textView.setText("Default");
                 typeface = Typeface.SERIF;
             }
             textView.setTypeface(typeface);
@@ -95,36 +89,34 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
     }
 
     @Override
-    public FontViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        FontClickCallback fontClickCallback = this.clickCallback;
+    public FontViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row layout is bound by hand here, so its root must be a ConstraintLayout or the cast
         // fails.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_for_fonts, viewGroup, false);
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_for_fonts, viewGroup, false);
         int textViewId = R.id.textView;
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        TextView textView = (TextView) inflate.findViewById(R.id.textView);
+        ConstraintLayout constraintLayout = (ConstraintLayout) rowView;
+        TextView textView = rowView.findViewById(R.id.textView);
         if (textView != null) {
             // The same root view fills two of the binding's view slots.
-            TitleRowBinding bind = new TitleRowBinding(constraintLayout, constraintLayout, textView);
-            ConstraintLayout constraintLayout2 = bind.root;
-            return new FontViewHolder(constraintLayout2, bind, fontClickCallback);
+            TitleRowBinding binding = new TitleRowBinding(constraintLayout, constraintLayout, textView);
+            return new FontViewHolder(binding.root, binding, this.clickCallback);
         }
-        String resourceName = inflate.getResources().getResourceName(textViewId);
+        String resourceName = rowView.getResources().getResourceName(textViewId);
         // Fails immediately, naming the missing resource, when the layout has no R.id.textView.
         throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 
     public static final class FontDiffCallback extends DiffUtil.ItemCallback<CustomsFontsDto> {
         @Override
-        public boolean areContentsTheSame(CustomsFontsDto customsFontsDto, CustomsFontsDto customsFontsDto2) {
-            return Objects.equals(customsFontsDto, customsFontsDto2);
+        public boolean areContentsTheSame(CustomsFontsDto oldItem, CustomsFontsDto newItem) {
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(CustomsFontsDto customsFontsDto, CustomsFontsDto customsFontsDto2) {
+        public boolean areItemsTheSame(CustomsFontsDto oldItem, CustomsFontsDto newItem) {
             // Rows are matched by font title rather than id, so two entries with the same title
             // count as one item.
-            return Objects.equals(customsFontsDto.getFontTitle(), customsFontsDto2.getFontTitle());
+            return Objects.equals(oldItem.getFontTitle(), newItem.getFontTitle());
         }
     }
 }

@@ -17,14 +17,14 @@ public final class KeyBackgroundClickListener implements View.OnClickListener {
     public final KeyBackgroundsDto keyBackgroundDto;
     public final View view;
 
-    public KeyBackgroundClickListener(long debounceMillis, KeyBackgroundViewHolder keyBackgroundViewHolder, View view2, KeyBackgroundsDto keyBackgroundsDto) {
+    public KeyBackgroundClickListener(long debounceMillis, KeyBackgroundViewHolder keyBackgroundViewHolder, View view, KeyBackgroundsDto keyBackgroundsDto) {
         this.holder = keyBackgroundViewHolder;
-        this.view = view2;
+        this.view = view;
         this.keyBackgroundDto = keyBackgroundsDto;
     }
 
     @Override
-    public void onClick(View view2) {
+    public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks that follow the previous one within a second
         if (currentTimeMillis - this.lastClickTime > 1000) {

@@ -45,20 +45,20 @@ public final class KeyBackgroundsAdapter extends ListAdapter<KeyBackgroundsDto, 
 
     public static final class KeyBackgroundDiffCallback extends DiffUtil.ItemCallback<KeyBackgroundsDto> {
         @Override
-        public boolean areContentsTheSame(KeyBackgroundsDto keyBackgroundsDto, KeyBackgroundsDto keyBackgroundsDto2) {
-            return Objects.equals(keyBackgroundsDto, keyBackgroundsDto2);
+        public boolean areContentsTheSame(KeyBackgroundsDto oldItem, KeyBackgroundsDto newItem) {
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(KeyBackgroundsDto keyBackgroundsDto, KeyBackgroundsDto keyBackgroundsDto2) {
+        public boolean areItemsTheSame(KeyBackgroundsDto oldItem, KeyBackgroundsDto newItem) {
             // Entries with equal ids are the same item; KeyBackgroundsDto.equals decides whether
             // the row needs rebinding.
-            return keyBackgroundsDto.getId() == keyBackgroundsDto2.getId();
+            return oldItem.getId() == newItem.getId();
         }
     }
 
     public interface KeyBackgroundClickCallback {
-        void onKeyBackgroundSelected(int i, KeyBackgroundsDto keyBackgroundsDto);
+        void onKeyBackgroundSelected(int position, KeyBackgroundsDto keyBackground);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class KeyBackgroundsAdapter extends ListAdapter<KeyBackgroundsDto, 
     }
 
     @Override
-    public void onBindViewHolder(KeyBackgroundViewHolder keyBackgroundViewHolder, int i) {
-        KeyBackgroundsDto keyBackgroundsDto = getItem(i);
+    public void onBindViewHolder(KeyBackgroundViewHolder keyBackgroundViewHolder, int position) {
+        KeyBackgroundsDto keyBackgroundsDto = getItem(position);
         View view = keyBackgroundViewHolder.itemView;
         if (keyBackgroundsDto != null) {
             PreferenceHelper.getInt("key_bg");
@@ -87,19 +87,16 @@ public final class KeyBackgroundsAdapter extends ListAdapter<KeyBackgroundsDto, 
             // Set on every bind so a recycled row always shows the transparent frame.
             constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg_transparent, null));
             keyBackgroundViewHolder.binding.textView.setImageResource(keyBackgroundsDto.getKeyBgs());
-            View view2 = keyBackgroundViewHolder.binding.container;
             // The listener goes on the inner layout, not the row root. A fresh listener per bind
             // restarts its one-second window.
-            view2.setOnClickListener(new KeyBackgroundClickListener(1000, keyBackgroundViewHolder, view, keyBackgroundsDto));
+            keyBackgroundViewHolder.binding.container.setOnClickListener(new KeyBackgroundClickListener(1000, keyBackgroundViewHolder, view, keyBackgroundsDto));
         }
     }
 
     @Override
-    public KeyBackgroundViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KeyBackgroundClickCallback keyBackgroundClickCallback = this.clickCallback;
+    public KeyBackgroundViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Rows use the same KeyBgRowBinding layout as the sounds list.
-        KeyBgRowBinding inflate = KeyBgRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ConstraintLayout constraintLayout = inflate.root;
-        return new KeyBackgroundViewHolder(constraintLayout, inflate, keyBackgroundClickCallback);
+        KeyBgRowBinding binding = KeyBgRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new KeyBackgroundViewHolder(binding.root, binding, this.clickCallback);
     }
 }

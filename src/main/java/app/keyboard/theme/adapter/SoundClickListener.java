@@ -17,14 +17,14 @@ public final class SoundClickListener implements View.OnClickListener {
     public final SoundsDto soundDto;
     public final View view;
 
-    public SoundClickListener(long debounceMillis, SoundViewHolder soundViewHolder, View view2, SoundsDto soundsDto) {
+    public SoundClickListener(long debounceMillis, SoundViewHolder soundViewHolder, View view, SoundsDto soundsDto) {
         this.holder = soundViewHolder;
-        this.view = view2;
+        this.view = view;
         this.soundDto = soundsDto;
     }
 
     @Override
-    public void onClick(View view2) {
+    public void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Ignore clicks that follow the previous one within a second
         if (currentTimeMillis - this.lastClickTime > 1000) {

@@ -43,20 +43,20 @@ public final class SoundsAdapter extends ListAdapter<SoundsDto, SoundsAdapter.So
 
     public static final class SoundDiffCallback extends DiffUtil.ItemCallback<SoundsDto> {
         @Override
-        public boolean areContentsTheSame(SoundsDto soundsDto, SoundsDto soundsDto2) {
-            return Objects.equals(soundsDto, soundsDto2);
+        public boolean areContentsTheSame(SoundsDto oldItem, SoundsDto newItem) {
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(SoundsDto soundsDto, SoundsDto soundsDto2) {
+        public boolean areItemsTheSame(SoundsDto oldItem, SoundsDto newItem) {
             // Entries with equal ids are the same item; SoundsDto.equals decides whether the row
             // must be rebound.
-            return soundsDto.getId() == soundsDto2.getId();
+            return oldItem.getId() == newItem.getId();
         }
     }
 
     public interface SoundClickCallback {
-        void onSoundSelected(int i, SoundsDto soundsDto);
+        void onSoundSelected(int position, SoundsDto sound);
     }
 
     /**
@@ -73,8 +73,8 @@ public final class SoundsAdapter extends ListAdapter<SoundsDto, SoundsAdapter.So
     }
 
     @Override
-    public void onBindViewHolder(SoundViewHolder soundViewHolder, int i) {
-        SoundsDto soundsDto = getItem(i);
+    public void onBindViewHolder(SoundViewHolder soundViewHolder, int position) {
+        SoundsDto soundsDto = getItem(position);
         View view = soundViewHolder.itemView;
         if (soundsDto != null) {
             PreferenceHelper.getInt("key_sounds");
@@ -85,19 +85,16 @@ public final class SoundsAdapter extends ListAdapter<SoundsDto, SoundsAdapter.So
             // Set on every bind so a recycled row always shows the transparent frame.
             constraintLayout.setBackground(resources.getDrawable(R.drawable.stroke_bg_transparent, null));
             soundViewHolder.binding.textView.setImageResource(soundsDto.getSoundImage());
-            View view2 = soundViewHolder.binding.container;
             // The listener goes on the inner layout. A new one per bind restarts its one-second
             // window.
-            view2.setOnClickListener(new SoundClickListener(1000, soundViewHolder, view, soundsDto));
+            soundViewHolder.binding.container.setOnClickListener(new SoundClickListener(1000, soundViewHolder, view, soundsDto));
         }
     }
 
     @Override
-    public SoundViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        SoundClickCallback soundClickCallback = this.clickCallback;
+    public SoundViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Sound rows reuse the key-background row layout.
-        KeyBgRowBinding inflate = KeyBgRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        ConstraintLayout constraintLayout = inflate.root;
-        return new SoundViewHolder(constraintLayout, inflate, soundClickCallback);
+        KeyBgRowBinding binding = KeyBgRowBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new SoundViewHolder(binding.root, binding, this.clickCallback);
     }
 }

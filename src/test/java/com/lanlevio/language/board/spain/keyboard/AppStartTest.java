@@ -1,6 +1,7 @@
 package com.lanlevio.language.board.spain.keyboard;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -32,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 (app start) and 2 (welcome screen), with their first-run, offline, billing and debounce rules. */
+/** App start and the welcome screen, with their first-run, offline, billing and debounce rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.lanlevio.language.board.spain.keyboard.welcome") // welcome's System.currentTimeMillis on the host clock
 public class AppStartTest {
@@ -54,7 +55,7 @@ public class AppStartTest {
         assertTrue(InterstitialAds.isAdLoaded);
         assertEquals(app.getString(R.string.interstitial_id), AllLanguageKeyboardApplication.interstitialAdId);
         assertEquals(app.getString(R.string.banner_id), AllLanguageKeyboardApplication.bannerAdId);
-        SharedPreferences prefs = app.getSharedPreferences("com.lanlevio.language.keyboard.translator.keyboard_preferences", 0);
+        SharedPreferences prefs = app.getSharedPreferences("com.lanlevio.language.keyboard.translator.keyboard_preferences", Context.MODE_PRIVATE);
         assertTrue(prefs.getBoolean("first_run", false));
         assertEquals(0, prefs.getInt("theme", 9));
         assertEquals("-1", prefs.getString("custom_fonts_name", null));

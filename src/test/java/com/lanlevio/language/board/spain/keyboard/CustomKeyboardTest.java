@@ -19,7 +19,7 @@ import static com.lanlevio.language.board.spain.keyboard.DashboardTest.visibilit
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 10: the custom keyboard dashboard's cards, its setup cards and the guards of its editor cards. */
+/** The custom keyboard dashboard's cards, its setup cards and the guards of its editor cards. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomKeyboardTest {
     private static final String PKG = "com.lanlevio.language.board.spain.keyboard.";

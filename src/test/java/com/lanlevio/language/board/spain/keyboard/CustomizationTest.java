@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 11 (fonts), 12 (keyboard backgrounds), 13 (key backgrounds) and 14 (key sounds). */
+/** Fonts, keyboard backgrounds, key backgrounds and key sounds. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizationTest {
     @Before

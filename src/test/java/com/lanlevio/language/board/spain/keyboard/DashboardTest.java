@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the dashboard; its IME-state branches, guards, offline privacy icon, back twice, and the click debounce. */
+/** The dashboard; its IME-state branches, guards, offline privacy icon, back twice, and the click debounce. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private static final String PKG = "com.lanlevio.language.board.spain.keyboard.";

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: the keyboard service the manifest declares. */
+/** The keyboard service the manifest declares. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardServiceTest {
     @Test

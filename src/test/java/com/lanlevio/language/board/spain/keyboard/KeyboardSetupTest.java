@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: EnableKeyboardActivity -> MakeDefaultKeyboardActivity -> SetupCompletedActivity as the IME state changes. */
+/** EnableKeyboardActivity -> MakeDefaultKeyboardActivity -> SetupCompletedActivity as the IME state changes. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSetupTest {
     private static final String SETUP = "com.lanlevio.language.board.spain.keyboard.setting_up_keyboard.";

@@ -1,6 +1,7 @@
 package com.lanlevio.language.board.spain.keyboard;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -34,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16, 17 and 18: privacy policy, exit screen, microphone permission. */
+/** Privacy policy, exit screen, microphone permission. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyExitPermissionTest {
     @After
@@ -43,7 +44,7 @@ public class PrivacyExitPermissionTest {
     }
 
     private static SharedPreferences prefs() {
-        return TestHost.app().getSharedPreferences("com.lanlevio.language.keyboard.translator.keyboard_preferences", 0);
+        return TestHost.app().getSharedPreferences("com.lanlevio.language.keyboard.translator.keyboard_preferences", Context.MODE_PRIVATE);
     }
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: the settings screens and the preferences that depend on others. */
+/** The settings screens and the preferences that depend on others. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static void choose(ListPreference preference, String value) {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** Jobs 20 (pins store), 21 (emoticon layout) and 22 (time packing). */
+/** The pins store, the emoticon layout and the time packing. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     private static PinnedItemsDatabase open(Context context) {

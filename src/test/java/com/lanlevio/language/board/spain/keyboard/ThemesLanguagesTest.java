@@ -30,10 +30,11 @@ import app.keyboard.core.lang.spain.main.source.ThemeList;
 import app.storage.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 (pre-made themes) and 9 (languages), with the key_layout values and subtype persistence. */
+/** Pre-made themes and languages, with the key_layout values and subtype persistence. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesLanguagesTest {
     @Before
@@ -83,7 +84,7 @@ public class ThemesLanguagesTest {
         apply.findViewById(R.id.btn_apply).performClick();
         TestHost.idle();
         assertEquals(3, PreferenceStore.getInt("theme"));
-        assertTrue(!PreferenceStore.get().getBoolean("only_bg", true));
+        assertFalse(PreferenceStore.get().getBoolean("only_bg", true));
         assertEquals(View.VISIBLE, shown(apply, R.id.btn_applied));
         assertEquals(View.GONE, shown(apply, R.id.btn_apply));
     }

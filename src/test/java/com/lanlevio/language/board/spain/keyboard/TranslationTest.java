@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: speak-and-translate and the text translator, through the stand-in translation server. */
+/** Speak-and-translate and the text translator, through the stand-in translation server. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationTest {
     @Before

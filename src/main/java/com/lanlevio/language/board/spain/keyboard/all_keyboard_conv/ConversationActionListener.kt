@@ -7,22 +7,21 @@ import org.greenrobot.eventbus.EventBus
 class ConversationActionListener(
     private val action: Int,
     private val position: Int,
-    private val adapter: Any) :
+    private val adapter: ConversationAdapter) :
     View.OnClickListener {
     /**
-     * The adapter is typed Any, so anything other than a ConversationAdapter throws
-     * ClassCastException here. An action outside 0–2 does nothing.
+     * An action outside 0–2 does nothing.
      */
     override fun onClick(v: View) {
         when(action) {
             // Copy and share use the translated text, not the original message.
-            0 -> (adapter as ConversationAdapter).copyText((adapter).sentences[position].translated)
-            1 -> (adapter as ConversationAdapter).shareText((adapter).sentences[position].translated)
+            0 -> adapter.copyText(adapter.sentences[position].translated)
+            1 -> adapter.shareText(adapter.sentences[position].translated)
             2 -> {
                 // Posted sticky, so a subscriber that registers later still receives the latest
                 // speak request with the full model.
-                EventBus.getDefault().postSticky(EventSpeak(true, (adapter as ConversationAdapter).sentences[position]))
-                Logger.log("Sentence: ${(adapter).sentences[position]}")
+                EventBus.getDefault().postSticky(EventSpeak(true, adapter.sentences[position]))
+                Logger.log("Sentence: ${adapter.sentences[position]}")
             }
         }
     }

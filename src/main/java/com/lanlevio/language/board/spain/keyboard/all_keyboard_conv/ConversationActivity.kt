@@ -48,7 +48,7 @@ class ConversationActivity : BaseActivity(), SpeechListener {
      * language. Set just before recognition starts and read again when the result and the
      * translation arrive.
      */
-    var flag = false
+    var toSideSpeaking = false
     lateinit var imgSwap: ImageView
     private lateinit var languagesFrom: Spinner
     private lateinit var languagesTo: Spinner
@@ -128,18 +128,16 @@ class ConversationActivity : BaseActivity(), SpeechListener {
      * those lists must match in length and order.
      */
     private fun setUpSpinner() {
-        val arrayList = ArrayList<SpinnerItem>()
+        val items = ArrayList<SpinnerItem>()
         for (i in LangList.Locales.indices) {
-            val str = LangList.NameOfCountry[i]
-            val locale = Locale.ROOT
-            val lowerCase = str.lowercase(locale)
+            val lowerCase = LangList.NameOfCountry[i].lowercase(Locale.ROOT)
             // Capitalize only the first letter of the country name
             val capitalized = Character.toUpperCase(lowerCase[0]).toString() + lowerCase.substring(1)
-            arrayList.add(SpinnerItem(capitalized))
+            items.add(SpinnerItem(capitalized))
         }
-        val mSpinnerAdapter = LanguageSpinnerAdapter(this, R.layout.layout_spinner_item, arrayList)
-        languagesTo.adapter = mSpinnerAdapter
-        languagesFrom.adapter = mSpinnerAdapter
+        val spinnerAdapter = LanguageSpinnerAdapter(this, R.layout.layout_spinner_item, items)
+        languagesTo.adapter = spinnerAdapter
+        languagesFrom.adapter = spinnerAdapter
         // Both positions must exist in LangList.
         languagesTo.setSelection(2, true)
         languagesFrom.setSelection(15, true)
@@ -147,9 +145,9 @@ class ConversationActivity : BaseActivity(), SpeechListener {
         updateButtonText()
         languagesTo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                adapterView: AdapterView<*>?, view: View?, i: Int, j: Long
+                adapterView: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
-                txtTo.text = LangList.NameOfCountry[i]
+                txtTo.text = LangList.NameOfCountry[position]
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -158,9 +156,9 @@ class ConversationActivity : BaseActivity(), SpeechListener {
         }
         languagesFrom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                adapterView: AdapterView<*>?, view: View?, i: Int, j: Long
+                adapterView: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
-                txtFrom.text = LangList.NameOfCountry[i]
+                txtFrom.text = LangList.NameOfCountry[position]
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {
@@ -178,8 +176,8 @@ class ConversationActivity : BaseActivity(), SpeechListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Must match the request code passed to startActivityForResult in ButtonClickListener.
         if (requestCode == 231) {
-            // -1 is Activity.RESULT_OK, so a cancelled or failed recognition ends up here.
-            if (resultCode != -1 || data == null) {
+            // A cancelled or failed recognition ends up here.
+            if (resultCode != RESULT_OK || data == null) {
                 speechResult.onSpeechError("An error occurred ")
                 return
             }
@@ -188,49 +186,49 @@ class ConversationActivity : BaseActivity(), SpeechListener {
         }
     }
 
-    override fun onSpeechError(str: String) {
-        Toast.makeText(this, str, Toast.LENGTH_SHORT).show()
+    override fun onSpeechError(error: String) {
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onSpeechResult(str: String) {
+    override fun onSpeechResult(result: String) {
         // An empty recognition result adds nothing to the conversation.
-        if (str != "") {
+        if (result != "") {
             txtNo.visibility = View.GONE
             // When the "to" side spoke, the translation runs from that language back to the "from"
             // language.
-            val translate = if (flag) {
+            val translate = if (toSideSpeaking) {
                 Translate(
                     LangList.Locales[languagesTo.selectedItemPosition],
                     LangList.Locales[languagesFrom.selectedItemPosition],
-                    str
+                    result
                 )
             } else {
                 Translate(
                     LangList.Locales[languagesFrom.selectedItemPosition],
                     LangList.Locales[languagesTo.selectedItemPosition],
-                    str
+                    result
                 )
             }
             translate.setTranslateListener(object : Translate.TranslateListener {
-                override fun onFailure(string: String?) {
-                    Log.i("onFailure", "onFailure: $string")
+                override fun onFailure(errorText: String?) {
+                    Log.i("onFailure", "onFailure: $errorText")
                 }
 
-                override fun onSuccess(str2: String?) {
+                override fun onSuccess(translatedText: String?) {
                     // The last argument is the speaker side: 1 for the "to" spinner's language, 0
                     // for the "from" one. speakEvent reads it back as model.type.
                     sentencesList.add(
-                        if (flag) ConversationModel(
-                            str,
-                            str2.toString(),
+                        if (toSideSpeaking) ConversationModel(
+                            result,
+                            translatedText.toString(),
                             LangList.flagsCode[languagesFrom.selectedItemPosition],
                             LangList.flagsCode[languagesTo.selectedItemPosition],
                             LangList.Locales[languagesFrom.selectedItemPosition],
                             LangList.Locales[languagesTo.selectedItemPosition],
                             1
                         ) else ConversationModel(
-                            str,
-                            str2.toString(),
+                            result,
+                            translatedText.toString(),
                             LangList.flagsCode[languagesTo.selectedItemPosition],
                             LangList.flagsCode[languagesFrom.selectedItemPosition],
                             LangList.Locales[languagesTo.selectedItemPosition],
@@ -253,21 +251,20 @@ class ConversationActivity : BaseActivity(), SpeechListener {
         eventSpeak?.let {
             if (it.success) {
                 // A new engine is created for every speak event, and the one before it is shut
-                // down. Status 0 is TextToSpeech.SUCCESS.
+                // down.
                 tts?.shutdown()
-                tts = TextToSpeech(applicationContext, { i ->
-                    if (i == 0) {
-                        val num: Int?
+                tts = TextToSpeech(applicationContext, { status ->
+                    if (status == TextToSpeech.SUCCESS) {
+                        val result: Int?
                         // The translated text is in langCodeFrom for both types.
                         if (it.model.type == 1) {
-                            num = tts?.setLanguage(Locale(it.model.langCodeFrom))
+                            result = tts?.setLanguage(Locale(it.model.langCodeFrom))
                         } else {
-                            num = tts?.setLanguage(Locale(it.model.langCodeFrom))
+                            result = tts?.setLanguage(Locale(it.model.langCodeFrom))
                         }
-                        // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED.
-                        if (num != null && num.toInt() == -1) {
+                        if (result == TextToSpeech.LANG_MISSING_DATA) {
                             Toast.makeText(this, "Language is missing", Toast.LENGTH_SHORT).show()
-                        } else if (num != null && num.toInt() == -2) {
+                        } else if (result == TextToSpeech.LANG_NOT_SUPPORTED) {
                             Toast.makeText(this, "Language is not supported", Toast.LENGTH_SHORT).show()
                         } else {
                             // QUEUE_ADD plays this after anything already queued on this engine.
@@ -290,7 +287,7 @@ class ConversationActivity : BaseActivity(), SpeechListener {
                 0 -> {
                     // Set before launching, because onActivityResult and the translation callback
                     // read it afterwards.
-                    activity.flag = false
+                    activity.toSideSpeaking = false
                     try {
                         activity.startActivityForResult(
                             activity.getSpeechIntent(LangList.Locales[activity.languagesFrom.selectedItemPosition]),
@@ -306,7 +303,7 @@ class ConversationActivity : BaseActivity(), SpeechListener {
                 }
 
                 1 -> {
-                    activity.flag = true
+                    activity.toSideSpeaking = true
 
                     try {
                         activity.startActivityForResult(
@@ -324,9 +321,9 @@ class ConversationActivity : BaseActivity(), SpeechListener {
 
                 2 -> {
                     // Saved first because the next line overwrites the "from" selection.
-                    val selectedItemPosition = activity.languagesFrom.selectedItemPosition
+                    val fromPosition = activity.languagesFrom.selectedItemPosition
                     activity.languagesFrom.setSelection(activity.languagesTo.selectedItemPosition)
-                    activity.languagesTo.setSelection(selectedItemPosition)
+                    activity.languagesTo.setSelection(fromPosition)
                     // Refreshes the labels right away instead of waiting for the selection
                     // listeners.
                     activity.updateButtonText()

@@ -66,15 +66,15 @@ class ConversationAdapter(
         return sentences.get(position).type
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, typ: Int): ConversationViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConversationViewHolder {
         // Only type 1 gets the "to" layout; every other value, including unexpected ones, falls
         // back to the default row.
-        return if (typ == 1) {
-            val v1 = LayoutInflater.from(context).inflate(R.layout.layout_conversation_item_to, parent, false)
-            ConversationViewHolder(v1)
+        return if (viewType == 1) {
+            val view = LayoutInflater.from(context).inflate(R.layout.layout_conversation_item_to, parent, false)
+            ConversationViewHolder(view)
         } else {
-            val v1 = LayoutInflater.from(context).inflate(R.layout.layout_conversation_item, parent, false)
-            ConversationViewHolder(v1)
+            val view = LayoutInflater.from(context).inflate(R.layout.layout_conversation_item, parent, false)
+            ConversationViewHolder(view)
         }
     }
 

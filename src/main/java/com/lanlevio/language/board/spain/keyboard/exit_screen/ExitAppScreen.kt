@@ -1,8 +1,6 @@
 package com.lanlevio.language.board.spain.keyboard.exit_screen
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
@@ -25,10 +23,9 @@ import com.lanlevio.language.board.spain.keyboard.listeners.RatingChangeListener
 import com.lanlevio.language.board.spain.keyboard.listeners.ShareClickListener
 import app.common.prefs.util.PrefsUtils
 import app.views.ViewUtils
-import kotlin.LazyThreadSafetyMode
 
 class ExitAppScreen : BaseActivity() {
-    var ratingBar: android.widget.RatingBar? = null;
+    var ratingBar: RatingBar? = null
     var lastRating: Float? = null
     /**
      * The binding is built on the first getBinding call and reused afterwards. NONE takes no lock,
@@ -162,17 +159,16 @@ class ExitAppScreen : BaseActivity() {
         if (PrefsUtils.getPreferences().getFloat("starred", 0.0F) >= 4){
             ViewUtils.hide(getBinding().contentView.ratingBar)
             getBinding().contentView.cardView.setCardBackgroundColor(
-                getResources().getColor(com.lanlevio.language.keyboard.translator.keyboard.R.color.background, null)
+                getResources().getColor(R.color.background, null)
             )
             getBinding().contentView.subtitleText.setTextColor(
-                getResources().getColor(com.lanlevio.language.keyboard.translator.keyboard.R.color.white, null)
+                getResources().getColor(R.color.white, null)
             )
             getBinding().contentView.subtitleText.setText("Do you want to exit?")
 
         }
         else {
             com.google.android.play.core.review.ReviewManagerFactory.create(applicationContext ?: this)
-            Handler(Looper.getMainLooper())
             // Runs on every resume. A RatingBar holds a single change listener, so this replaces
             // the earlier one.
             ratingBar?.setOnRatingBarChangeListener(

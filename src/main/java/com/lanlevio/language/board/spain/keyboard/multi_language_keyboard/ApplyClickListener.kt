@@ -23,7 +23,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
             // Stays 0 unless a branch sets it. If currentLanguage is null or matches none of the
             // names, no subtype changes are made and no layout number is passed on. The later UI
             // steps still run.
-            var key_layout = 0
+            var keyLayout = 0
             // Comparison is case-sensitive, and a null currentLanguage compares false. Layout
             // numbers per branch: English 1, Arabic 2, Hindi 3, French 4, Russian 5, Portuguese 6,
             // German 7, Persian 8.
@@ -42,8 +42,8 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 // English gets only DEFAULT. No separate English subtype is added.
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.switchToNextSubtype()
-                key_layout = 1
-                PreferenceStore.putInt("key_layout", key_layout)
+                keyLayout = 1
+                PreferenceStore.putInt("key_layout", keyLayout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Hindi")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -55,8 +55,8 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.addSubtype(Subtype.HINDI)
                 activity.subtypeManager.switchToNextSubtype()
-                key_layout = 3
-                PreferenceStore.putInt("key_layout", key_layout)
+                keyLayout = 3
+                PreferenceStore.putInt("key_layout", keyLayout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("French")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -68,8 +68,8 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.addSubtype(Subtype.FRENCH)
                 activity.subtypeManager.switchToNextSubtype()
-                key_layout = 4
-                PreferenceStore.putInt("key_layout", key_layout)
+                keyLayout = 4
+                PreferenceStore.putInt("key_layout", keyLayout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Russian")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -81,8 +81,8 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.addSubtype(Subtype.RUSSIAN)
                 activity.subtypeManager.switchToNextSubtype()
-                key_layout = 5
-                PreferenceStore.putInt("key_layout", key_layout)
+                keyLayout = 5
+                PreferenceStore.putInt("key_layout", keyLayout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Arabic")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.HINDI)
@@ -94,8 +94,7 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.addSubtype(Subtype.ARABIC)
                 activity.subtypeManager.switchToNextSubtype()
-                // Arabic passes the literal 2 and leaves key_layout at 0. Anything that later
-                // reads key_layout will see 0 for Arabic.
+                // Arabic passes the literal 2 and leaves keyLayout at 0.
                 PreferenceStore.putInt("key_layout", 2)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Portuguese")){
                 activity.subtypeManager.removeAllSubtype()
@@ -109,8 +108,8 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 // Added after DEFAULT, matching the order used in the other branches.
                 activity.subtypeManager.addSubtype(Subtype.PORTUGAL)
                 activity.subtypeManager.switchToNextSubtype()
-                key_layout = 6
-                PreferenceStore.putInt("key_layout", key_layout)
+                keyLayout = 6
+                PreferenceStore.putInt("key_layout", keyLayout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("German")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -122,8 +121,8 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.addSubtype(Subtype.GERMAN)
                 activity.subtypeManager.switchToNextSubtype()
-                key_layout = 7
-                PreferenceStore.putInt("key_layout", key_layout)
+                keyLayout = 7
+                PreferenceStore.putInt("key_layout", keyLayout)
             }else if(UniversalLanguageActivity.currentLanguage.equals("Persian")){
                 activity.subtypeManager.removeAllSubtype()
                 activity.subtypeManager.removeSubtype(Subtype.ARABIC)
@@ -135,10 +134,9 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 activity.subtypeManager.addSubtype(Subtype.DEFAULT)
                 activity.subtypeManager.addSubtype(Subtype.PERSIAN)
                 activity.subtypeManager.switchToNextSubtype()
-                key_layout = 8
-                PreferenceStore.putInt("key_layout", key_layout)
+                keyLayout = 8
+                PreferenceStore.putInt("key_layout", keyLayout)
             }
-            val index = ApplyLanguageActivity.DEFAULT_INDEX
             // These steps run after every accepted click, including when no language matched.
             activity.binding.iconCenter.preventDoubleClick()
             activity.binding.iconExtra.preventDoubleClick()

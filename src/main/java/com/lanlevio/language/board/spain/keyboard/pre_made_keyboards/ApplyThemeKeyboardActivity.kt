@@ -10,7 +10,6 @@ import app.base.BaseActivity
 import app.extensions.gone
 import app.extensions.visible
 import app.utils.PrefUtils
-import com.lanlevio.language.board.spain.keyboard.custom_keyboard.ui.KeyboardBackgroundActivity
 import com.lanlevio.language.board.spain.keyboard.data.ThemeModel
 import com.lanlevio.language.keyboard.translator.keyboard.R
 import app.keyboard.dashboard.bindings.ScrollFormBinding as ApplyThemesFragmentBinding
@@ -110,7 +109,6 @@ class ApplyThemeKeyboardActivity : BaseActivity() {
                 activity.binding.iamgeDone.visible()
                 activity.binding.btnApply.gone()
 
-                val itemWidth = KeyboardBackgroundActivity.initialPosition
                 PrefUtils.putBoolean("only_bg",false)
 
                 // Scroll to the bottom before focusing the search view.

@@ -123,7 +123,7 @@ class DefaultKeyboards : BaseActivity(), ThemeAdapter.ThemeSelectListener {
             ApplyThemeKeyboardActivity.selectedTheme = item
             startActivity(Intent(this@DefaultKeyboards, ApplyThemeKeyboardActivity::class.java))
             // The selected theme id is persisted as an Int under the "theme" key.
-            item?.let { storeInt("theme", it.id) }
+            storeInt("theme", item.id)
             Toast.makeText(this@DefaultKeyboards, "Theme Applied", Toast.LENGTH_SHORT).show()
 
             setupApi()

@@ -111,7 +111,6 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
             override fun onClick(v: View) {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 1000L) {
-                    DEFAULT_FLAG
                     updateSwitchState()
                     lastClickTime = currentTimeMillis
                 }
@@ -178,12 +177,10 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
             }
 
             handler?.postDelayed({
-                DEFAULT_FLAG
                 updateSwitchState()
                 updateCompletedState()
             }, 250)
             handler?.postDelayed({
-                DEFAULT_FLAG
                 updateSwitchState()
                 updateCompletedState()
             }, 500)

@@ -133,10 +133,10 @@ class GetStartedScreen : BaseActivity() {
         binding.titleText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
             override fun onClick(v: View) {
-                val tm = System.currentTimeMillis()
-                if (tm - lastClickTime > 1000) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime > 1000) {
 
-                    lastClickTime = tm
+                    lastClickTime = currentTime
                 }
             }
         })

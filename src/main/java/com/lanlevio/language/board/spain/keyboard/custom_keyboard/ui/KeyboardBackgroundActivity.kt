@@ -50,7 +50,7 @@ class KeyboardBackgroundActivity : BaseActivity(),
         try {
             lifecycleScope.launch(Dispatchers.IO) {
 
-                val backgroundsHolder = async {
+                val loadedBackgrounds = async {
                     FontRepository.backgrounds
                 }.await()
 
@@ -59,20 +59,19 @@ class KeyboardBackgroundActivity : BaseActivity(),
                 withContext(Dispatchers.Main) {
                     // A null or empty result leaves the current list, adapter and visibility
                     // unchanged.
-                    if (backgroundsHolder.isNullOrEmpty().not()) {
+                    if (loadedBackgrounds.isNullOrEmpty().not()) {
                         // A copy, so the adapter's items don't follow later changes to the
                         // repository collection.
-                        backgrounds = backgroundsHolder.toList()
+                        backgrounds = loadedBackgrounds.toList()
 
-                        binding.progress.visibility = if (backgroundsHolder.isEmpty()) View.VISIBLE else View.GONE
-                        binding.themesRv.visibility = if (backgroundsHolder.isEmpty()) View.GONE else View.VISIBLE
+                        binding.progress.visibility = if (loadedBackgrounds.isEmpty()) View.VISIBLE else View.GONE
+                        binding.themesRv.visibility = if (loadedBackgrounds.isEmpty()) View.GONE else View.VISIBLE
 
                         val recyclerView = binding.themesRv
                         // The new grid takes up the scroll position of the one it replaces.
                         val scrollState = recyclerView.layoutManager?.onSaveInstanceState()
                         recyclerView.adapter = adapter
-                        val manager = recyclerView.layoutManager
-                        manager?.isAutoMeasureEnabled = true
+                        recyclerView.layoutManager?.isAutoMeasureEnabled = true
                         // Replaces the layout's own manager with a two-column grid.
                         recyclerView.layoutManager = GridLayoutManager(
                             this@KeyboardBackgroundActivity, 2

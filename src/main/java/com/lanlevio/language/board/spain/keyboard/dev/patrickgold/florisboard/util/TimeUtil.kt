@@ -5,11 +5,11 @@ import androidx.annotation.Keep
 object TimeUtil {
     // Hour is kept in the second byte, minute in the lowest byte
     @JvmStatic
-    fun unpackTime(v: Int) : Time {
+    fun unpackTime(packed: Int) : Time {
         // Bits above the lowest 16 are ignored, so unpacking 3373 gives back hour 13, minute 45.
         return Time(
-            v.shr(8).and(0xff),
-            v.and(0xff)
+            packed.shr(8).and(0xff),
+            packed.and(0xff)
         )
     }
 
@@ -21,8 +21,8 @@ object TimeUtil {
     }
 
     @JvmStatic
-    fun toPackedTime(v: Time) : Int {
-        return packTime(v.hour, v.minute)
+    fun toPackedTime(time: Time) : Int {
+        return packTime(time.hour, time.minute)
     }
 
     @Keep data class Time(

@@ -59,8 +59,7 @@ class AllLanguageKeyboardApplication : Application(), CoroutineScope by MainScop
 
 
         // Initialize the mobile ads SDK
-        val initListener = NoOpInitListener
-        MobileAds.initialize(this, initListener)
+        MobileAds.initialize(this, NoOpInitListener)
 
         // get prefs instance
         val prefs = PrefHelper.getDefaultInstance(this)
@@ -77,7 +76,7 @@ class AllLanguageKeyboardApplication : Application(), CoroutineScope by MainScop
         prefs.initDefaultPreferences()
         // Set up the shared preferences used for the cached settings.
         PreferenceStore.instance = getSharedPreferences((if (TextUtils.isEmpty("com.lanlevio.language.keyboard.translator.keyboard"))
-            packageName else "com.lanlevio.language.keyboard.translator.keyboard") + "_preferences", 0)
+            packageName else "com.lanlevio.language.keyboard.translator.keyboard") + "_preferences", MODE_PRIVATE)
 
         // At the first run, we cache some prefs that we need a lot, like the custom font name,
         // the selected key background, etc.
