@@ -36,7 +36,7 @@ implements Translate.TranslateListener
             textView.setText(text);
         }
         // Scroll to the end of the result once the new text is laid out
-        final NestedScrollView scrollView = this.activity.getBinding().scrollContainer;
+        final NestedScrollView scrollView = this.activity.getBinding().scrollView;
         scrollView.post(() -> scrollView.fullScroll(View.FOCUS_DOWN));
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.PrefHelper;
 import com.lanlevio.language.board.spain.keyboard.multi_language_keyboard.UniversalLanguageActivity;
 
-import app.keyboard.dashboard.bindings.MainScreenBinding;
+import app.keyboard.dashboard.bindings.ActivityMultipleLanguageBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,7 +55,7 @@ public class AppHelpers {
      * The returned exception carries neither the message nor the cause; only the message is logged.
      */
     public static RemoteException makeRemoteException(String message, Throwable cause) { Logger.INSTANCE.log(message); return new RemoteException(); }
-    public static MainScreenBinding applyVisibility(ImageView imageView, String expression, int visibility, UniversalLanguageActivity activity) { Intrinsics.checkNotNullExpressionValue(imageView, expression); imageView.setVisibility(visibility); return activity.getBinding(); }
+    public static ActivityMultipleLanguageBinding applyVisibility(ImageView imageView, String expression, int visibility, UniversalLanguageActivity activity) { Intrinsics.checkNotNullExpressionValue(imageView, expression); imageView.setVisibility(visibility); return activity.getBinding(); }
     /**
      * The parcel is recycled after one read, so the caller must not use it afterwards.
      */

@@ -35,7 +35,7 @@ public final class EnableImeBinding implements ViewBinding {
     return root;
   }
 
-  public final ImageView completedBtnIv;
+  public final ImageView completedButtonIcon;
 
   public final ImageView enableKeyboardButtonIcon;
 
@@ -45,7 +45,7 @@ public final class EnableImeBinding implements ViewBinding {
 
   public final Button nextButton;
 
-  public final ImageView switchKeyboardBtnIv;
+  public final ImageView switchKeyboardButtonIcon;
 
   /**
    * Stores references without checking them. Only root is marked non-null.
@@ -60,12 +60,12 @@ public final class EnableImeBinding implements ViewBinding {
                           final ShimmerFrameLayout shimmerViewContainer,
                           final ImageView switchKeyboardButtonIcon, final Toolbar toolbar) {
     this.root = root;
-    this.completedBtnIv = completedButtonIcon;
+    this.completedButtonIcon = completedButtonIcon;
     this.enableKeyboardButtonIcon = enableKeyboardButtonIcon;
     this.nativeContainer = nativeContainer;
     this.nativeContainerHolder = nativeContainerHolder;
     this.nextButton = nextButton;
-    this.switchKeyboardBtnIv = switchKeyboardButtonIcon;
+    this.switchKeyboardButtonIcon = switchKeyboardButtonIcon;
   }
 
   /**

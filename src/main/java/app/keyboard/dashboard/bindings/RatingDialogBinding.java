@@ -16,37 +16,36 @@ public final class RatingDialogBinding implements ViewBinding
     public final LinearLayout root;
 
     @NonNull
-    public final Button buttonOne;
+    public final Button cancelButton;
 
     @NonNull
-    public final Button buttonTwo;
+    public final Button exitBtn;
 
     @NonNull
-    public final Button buttonThree;
+    public final Button shareBtn;
 
     @NonNull
-    public final CardView cardView;
+    public final CardView cardContainer;
 
     @NonNull
-    public final RatingBar ratingBar;
+    public final RatingBar rating;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tv1;
 
     /**
-     * buttonOne is cancelButton, buttonTwo is exitBtn and buttonThree is shareBtn.
      * The three Buttons are interleaved with other types, so their position decides the field each
      * one fills. textView is not stored.
      */
     public RatingDialogBinding(@NonNull LinearLayout root,
                                @NonNull Button cancelButton, @NonNull CardView cardContainer, @NonNull Button exitBtn, @NonNull RatingBar rating, @NonNull Button shareBtn, @NonNull TextView textView, @NonNull TextView tv1) {
         this.root = root;
-        this.buttonOne = cancelButton;
-        this.cardView = cardContainer;
-        this.buttonTwo = exitBtn;
-        this.ratingBar = rating;
-        this.buttonThree = shareBtn;
-        this.subtitleText = tv1;
+        this.cancelButton = cancelButton;
+        this.cardContainer = cardContainer;
+        this.exitBtn = exitBtn;
+        this.rating = rating;
+        this.shareBtn = shareBtn;
+        this.tv1 = tv1;
     }
 
     @Override

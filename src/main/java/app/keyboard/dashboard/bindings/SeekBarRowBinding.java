@@ -22,16 +22,16 @@ public final class SeekBarRowBinding implements ViewBinding
     public final AppCompatSeekBar seekBar;
 
     @NonNull
-    public final TextView valueText;
+    public final TextView seekBarValue;
 
     /**
-     * Both child views are kept: valueText holds seekBarValue.
+     * Both child views are kept.
      */
     public SeekBarRowBinding(@NonNull LinearLayout root,
                              @NonNull AppCompatSeekBar seekBar, @NonNull TextView seekBarValue) {
         this.root = root;
         this.seekBar = seekBar;
-        this.valueText = seekBarValue;
+        this.seekBarValue = seekBarValue;
     }
 
     @Override

@@ -16,13 +16,13 @@ public final class TitleRowBinding implements ViewBinding
     public final ConstraintLayout constraintLayout;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView textView;
 
     public TitleRowBinding(@NonNull ConstraintLayout root,
                            @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView) {
         this.root = root;
         this.constraintLayout = constraintLayout;
-        this.titleText = textView;
+        this.textView = textView;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
             Typeface typeface;
             // The entry with id -1 stands for the default font
             if (id == null || id.intValue() != -1) {
-                textView = fontViewHolder.binding.titleText;
+                textView = fontViewHolder.binding.textView;
                 // A recycled holder may have shown the default entry, so its label and size are set
                 // again.
                 textView.setTextSize(20.0f);
@@ -75,7 +75,7 @@ public final class FontsAdapter extends ListAdapter<CustomsFontsDto, FontsAdapte
                 // "fonts/a.ttf". Binding fails if no such asset exists.
                 typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + customsFontsDto.getFontTitle());
             } else {
-                textView = fontViewHolder.binding.titleText;
+                textView = fontViewHolder.binding.textView;
                 // The default entry gets a 12sp "Default" label in the platform serif face.
                 textView.setTextSize(12.0f);
                 textView.setText("Default");

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanlevio.language.keyboard.translator.keyboard.R
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.DashboardToolbarBinding as ActivityConversationBinding
+import app.keyboard.dashboard.bindings.ActivityConversationBinding
 import spinner.SpinnerAdapter as LanguageSpinnerAdapter
 import spinner.SpeechListener
 

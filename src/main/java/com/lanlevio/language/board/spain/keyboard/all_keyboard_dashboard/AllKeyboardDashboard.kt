@@ -26,7 +26,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.HomeCardsBinding
+import app.keyboard.dashboard.bindings.ActivityDashboardBinding
 import dashboard.ConversationClickListener
 import dashboard.DefaultKeyboardsClickListener
 import dashboard.CustomKeyboardClickListener
@@ -56,7 +56,7 @@ class AllKeyboardDashboard : BaseActivity() {
      * Not synchronized, so it must only be first touched from the main thread, as onCreate does.
      * Views are looked up in a fixed order, and the first missing one aborts binding.
      */
-    private val binding: HomeCardsBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: ActivityDashboardBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_dashboard, null, false)
         // Id of the view currently being looked up, reported if it is missing
         var missingId = R.id.app_bar_layout
@@ -97,7 +97,7 @@ class AllKeyboardDashboard : BaseActivity() {
             val toolbar = view.findViewById<Toolbar>(R.id.toolbar) ?: return@bind
             // Returning from the lazy block skips the throw below, so the throw runs only when a
             // lookup failed.
-            return@lazy HomeCardsBinding(
+            return@lazy ActivityDashboardBinding(
                 view as ConstraintLayout, appBarLayout,
                 bannerContainer, customizeKeyboardContainer, imeNotEnabledCard, imeNotSelectedCard, keyboardThemesContainer,
                 loadingTv, multiLangKeyboardContainer, privacyIv, rateUsIv, scrollView,
@@ -116,15 +116,15 @@ class AllKeyboardDashboard : BaseActivity() {
         // absent.
         setContentView(binding.rootView)
         /** Press Listeners added here*/
-        binding.seventhCard.setOnClickListener(ConversationClickListener(1000, this))
-        binding.eighthCard.setOnClickListener(TranslatorClickListener(1000, this))
-        binding.fourthCard.setOnClickListener(DefaultKeyboardsClickListener(1000, this))
-        binding.fifthCard.setOnClickListener(UniversalLanguageClickListener(1000, this))
-        binding.firstCard.setOnClickListener(CustomKeyboardClickListener(1000, this))
-        binding.sixthCard.setOnClickListener(SettingsClickListener(1000, this))
-        binding.firstImage.setOnClickListener(PrivacyPolicyClickListener(1000, this))
-        binding.secondCard.setOnClickListener(EnableKeyboardClickListener(1000, this))
-        binding.thirdCard.setOnClickListener(SetupKeyboardClickListener(1000, this))
+        binding.speakAndTranslateContainer.setOnClickListener(ConversationClickListener(1000, this))
+        binding.textTranslatorTranslateContainer.setOnClickListener(TranslatorClickListener(1000, this))
+        binding.keyboardThemesContainer.setOnClickListener(DefaultKeyboardsClickListener(1000, this))
+        binding.multiLangKeyboardContainer.setOnClickListener(UniversalLanguageClickListener(1000, this))
+        binding.customizeKeyboardContainer.setOnClickListener(CustomKeyboardClickListener(1000, this))
+        binding.settingKeyboardContainer.setOnClickListener(SettingsClickListener(1000, this))
+        binding.privacyIv.setOnClickListener(PrivacyPolicyClickListener(1000, this))
+        binding.imeNotEnabledCard.setOnClickListener(EnableKeyboardClickListener(1000, this))
+        binding.imeNotSelectedCard.setOnClickListener(SetupKeyboardClickListener(1000, this))
     }
 
     /**
@@ -163,20 +163,20 @@ class AllKeyboardDashboard : BaseActivity() {
 
         // Runs on every resume so the cards reflect changes made in system settings. The three
         // branches mean not enabled, enabled and default, and enabled but not default.
-        binding.secondCard.clearAnimation()
-        binding.thirdCard.clearAnimation()
+        binding.imeNotEnabledCard.clearAnimation()
+        binding.imeNotSelectedCard.clearAnimation()
         if (!isKeyboardEnabled(this)) {
-            visible(binding.secondCard)
-            gone(binding.thirdCard)
-            binding.secondCard.startAnimation(blinkMyView)
+            visible(binding.imeNotEnabledCard)
+            gone(binding.imeNotSelectedCard)
+            binding.imeNotEnabledCard.startAnimation(blinkMyView)
         } else if (isDefaultKeyboard(this)) {
-            gone(binding.secondCard)
-            gone(binding.thirdCard)
+            gone(binding.imeNotEnabledCard)
+            gone(binding.imeNotSelectedCard)
         } else {
             // Invisible rather than gone, so the card still takes its layout space.
-            invisible(binding.secondCard)
-            visible(binding.thirdCard)
-            binding.thirdCard.startAnimation(blinkMyView)
+            invisible(binding.imeNotEnabledCard)
+            visible(binding.imeNotSelectedCard)
+            binding.imeNotSelectedCard.startAnimation(blinkMyView)
         }
 
 

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.ToolbarScreenBinding
+import app.keyboard.dashboard.bindings.ActivityTranslatorBinding
 import app.translator.TranslationResultListener
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_conv.LangList
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_conv.SpinnerItem
@@ -19,7 +19,7 @@ import spinner.SpinnerAdapter
  * in translatedTextView through TranslationResultListener.
  */
 class TranslatorActivity : BaseActivity() {
-    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ToolbarScreenBinding.inflate(layoutInflater) }
+    private val bindingLazy = lazy(LazyThreadSafetyMode.NONE) { ActivityTranslatorBinding.inflate(layoutInflater) }
 
     companion object {
         /**
@@ -33,7 +33,7 @@ class TranslatorActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(getBinding().root)
         logEvent("translator_activity")
-        getBinding().toolbarHost.setNavigationOnClickListener { onBackPressed() }
+        getBinding().toolbar.setNavigationOnClickListener { onBackPressed() }
         translatedTextView = findViewById(R.id.txt_translated)
         val languagesFrom = findViewById<Spinner>(R.id.langSpinnerFrom)
         val languagesTo = findViewById<Spinner>(R.id.langSpinnerTo)
@@ -57,5 +57,5 @@ class TranslatorActivity : BaseActivity() {
         showNative()
     }
 
-    fun getBinding(): ToolbarScreenBinding = bindingLazy.value
+    fun getBinding(): ActivityTranslatorBinding = bindingLazy.value
 }

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
 import app.base.BaseActivity
 import app.keyboard.dashboard.bindings.RatingDialogBinding
-import app.keyboard.dashboard.bindings.ShimmerToolbarBinding
+import app.keyboard.dashboard.bindings.ActivityExitAppLayoutBinding
 import com.lanlevio.language.board.spain.keyboard.listeners.CancelClickListener
 import com.lanlevio.language.board.spain.keyboard.listeners.HindiClickListener
 import com.lanlevio.language.board.spain.keyboard.listeners.NavigationClickListener
@@ -88,7 +88,7 @@ class ExitAppScreen : BaseActivity() {
                                                             if (toolbar != null) {
                                                                 // A layout root that is not a ConstraintLayout
                                                                 // throws ClassCastException here.
-                                                                return@lazy ShimmerToolbarBinding(
+                                                                return@lazy ActivityExitAppLayoutBinding(
                                                                     view as ConstraintLayout,
                                                                     appBarLayout, include3, loadingTv, nativeContainer, nativeContainerHolder,
                                                                     shimmerViewContainer, toolbar
@@ -143,12 +143,12 @@ class ExitAppScreen : BaseActivity() {
         setContentView(getBinding().rootView)
         logEvent("exit_activity")
         getBinding().toolbar.setNavigationOnClickListener(NavigationClickListener(this))
-        getBinding().contentView.buttonTwo.setOnClickListener(HindiClickListener(1000,this))
-        getBinding().contentView.buttonOne.setOnClickListener(CancelClickListener(1000,this))
-        getBinding().contentView.buttonThree.setOnClickListener(ShareClickListener(1000,this))
+        getBinding().include3.exitBtn.setOnClickListener(HindiClickListener(1000,this))
+        getBinding().include3.cancelButton.setOnClickListener(CancelClickListener(1000,this))
+        getBinding().include3.shareBtn.setOnClickListener(ShareClickListener(1000,this))
 
         // Kept so onResume can attach the rating listener without going through the binding again.
-        ratingBar = getBinding().contentView.ratingBar
+        ratingBar = getBinding().include3.rating
         showNative()
     }
 
@@ -157,14 +157,14 @@ class ExitAppScreen : BaseActivity() {
         // A stored rating of 4 or more hides the rating bar and shows a plain exit prompt. With no
         // stored value the default 0 takes the else branch.
         if (PrefsUtils.getPreferences().getFloat("starred", 0.0F) >= 4){
-            ViewUtils.hide(getBinding().contentView.ratingBar)
-            getBinding().contentView.cardView.setCardBackgroundColor(
+            ViewUtils.hide(getBinding().include3.rating)
+            getBinding().include3.cardContainer.setCardBackgroundColor(
                 getResources().getColor(R.color.background, null)
             )
-            getBinding().contentView.subtitleText.setTextColor(
+            getBinding().include3.tv1.setTextColor(
                 getResources().getColor(R.color.white, null)
             )
-            getBinding().contentView.subtitleText.setText("Do you want to exit?")
+            getBinding().include3.tv1.setText("Do you want to exit?")
 
         }
         else {
@@ -178,7 +178,7 @@ class ExitAppScreen : BaseActivity() {
         }
     }
 
-    fun getBinding(): ShimmerToolbarBinding = bindingLazy
+    fun getBinding(): ActivityExitAppLayoutBinding = bindingLazy
 
 
     override fun onBackPressed() {

@@ -138,9 +138,9 @@ class ApplyClickListener(private var limitInterval: Long, private val activity: 
                 PreferenceStore.putInt("key_layout", keyLayout)
             }
             // These steps run after every accepted click, including when no language matched.
-            activity.binding.iconCenter.preventDoubleClick()
-            activity.binding.iconExtra.preventDoubleClick()
-            activity.binding.iconRight.visibleVisible()
+            activity.binding.btnApplied.preventDoubleClick()
+            activity.binding.iamgeDone.preventDoubleClick()
+            activity.binding.btnApply.visibleVisible()
             activity.showInterstitialConditionalNoConditionBackPress()
             // Set only after all the work above, so the throttle window is measured from the start
             // of this handled click.

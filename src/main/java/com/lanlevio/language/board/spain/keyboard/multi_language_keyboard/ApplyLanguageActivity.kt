@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.PrefHelper
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.SubtypeManager
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.KeyboardSettingsBinding as ActivityLanguagesBinding
+import app.keyboard.dashboard.bindings.ActivityLanguagesBinding
 
 class ApplyLanguageActivity : BaseActivity() {
 
@@ -30,12 +30,12 @@ class ApplyLanguageActivity : BaseActivity() {
         prefs.initDefaultPreferences()
         prefs.sync()
         subtypeManager = SubtypeManager(this, prefs)
-        binding.iconLeft.setOnClickListener(BackClickListener(1000,this))
+        binding.backBtn.setOnClickListener(BackClickListener(1000,this))
         // Falls back to "Language" when no language has been chosen (null).
-        binding.subtitleText.text = UniversalLanguageActivity.currentLanguage?:"Language"
-        binding.titleText.text = UniversalLanguageActivity.currentLanguage?:"Language"
+        binding.languageTv.text = UniversalLanguageActivity.currentLanguage?:"Language"
+        binding.languageNameTv.text = UniversalLanguageActivity.currentLanguage?:"Language"
         showNative()
-        binding.iconRight.setOnClickListener(ApplyClickListener(1000,this))
+        binding.btnApply.setOnClickListener(ApplyClickListener(1000,this))
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.MainScreenBinding
+import app.keyboard.dashboard.bindings.ActivityMultipleLanguageBinding
 import app.util.AppHelpers
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.PrefHelper
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.SubtypeManager
@@ -33,7 +33,7 @@ class UniversalLanguageActivity : BaseActivity() {
      * the main thread. The view is inflated with no parent, so its root layout params are not
      * resolved against a container.
      */
-    private val bindingLazy: Lazy<MainScreenBinding> = lazy(LazyThreadSafetyMode.NONE) {
+    private val bindingLazy: Lazy<ActivityMultipleLanguageBinding> = lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_multiple_language, null, false)
         // The id is kept up to date before each lookup so a missing view can be named in the error
         var id = R.id.arabic_layout
@@ -144,7 +144,7 @@ class UniversalLanguageActivity : BaseActivity() {
             // Reached only when every lookup above found its view. The root is cast to
             // ConstraintLayout, so a different root type in the layout throws ClassCastException
             // here.
-            return@lazy MainScreenBinding(
+            return@lazy ActivityMultipleLanguageBinding(
                 view as ConstraintLayout, arabicLayout,
                 backBtn, btnApply1, btnApply3, btnApply4, btnApply5,
                 btnApply6, btnApply7, btnApply8, constraintLayout, constraintLayout3,
@@ -209,22 +209,22 @@ class UniversalLanguageActivity : BaseActivity() {
         subtypeManager = SubtypeManager(this, prefs)
         // Every language row and the back button get the same 1000 and this activity. Changing one
         // value does not change the others.
-        binding.logo.setOnClickListener(ActivityRefreshClickListener(1000, this))
-        binding.sectionOne.setOnClickListener(EnglishLanguageClickListener(1000, this))
-        binding.header.setOnClickListener(ArabicLanguageClickListener(1000, this))
-        binding.sectionFour.setOnClickListener(HindiLanguageClickListener(1000, this))
-        binding.sectionTwo.setOnClickListener(FrenchLanguageClickListener(1000, this))
-        binding.cardThree.setOnClickListener(RussianLanguageClickListener(1000, this))
-        binding.cardTwo.setOnClickListener(PortugueseLanguageClickListener(1000, this))
-        binding.sectionThree.setOnClickListener(GermanLanguageClickListener(1000, this))
-        binding.cardOne.setOnClickListener(PersianLanguageClickListener(1000, this))
+        binding.backBtn.setOnClickListener(ActivityRefreshClickListener(1000, this))
+        binding.englishLayout.setOnClickListener(EnglishLanguageClickListener(1000, this))
+        binding.arabicLayout.setOnClickListener(ArabicLanguageClickListener(1000, this))
+        binding.hindiLayout.setOnClickListener(HindiLanguageClickListener(1000, this))
+        binding.frenchLayout.setOnClickListener(FrenchLanguageClickListener(1000, this))
+        binding.russianLayout.setOnClickListener(RussianLanguageClickListener(1000, this))
+        binding.portugueseLayout.setOnClickListener(PortugueseLanguageClickListener(1000, this))
+        binding.germanLayout.setOnClickListener(GermanLanguageClickListener(1000, this))
+        binding.persianLayout.setOnClickListener(PersianLanguageClickListener(1000, this))
     }
 
     /**
      * Delegating to bindingLazy reads that property while this object is being constructed. It
      * must stay declared above this line; otherwise the delegate is still null at that point.
      */
-    val binding: MainScreenBinding by bindingLazy
+    val binding: ActivityMultipleLanguageBinding by bindingLazy
 
     /**
      * Refreshes which language icon is shown from the stored "key_layout" value. It also focuses

@@ -12,7 +12,7 @@ import app.extensions.visible
 import app.utils.PrefUtils
 import com.lanlevio.language.board.spain.keyboard.data.ThemeModel
 import com.lanlevio.language.keyboard.translator.keyboard.R
-import app.keyboard.dashboard.bindings.ScrollFormBinding as ApplyThemesFragmentBinding
+import app.keyboard.dashboard.bindings.ApplyThemesFragmentBinding
 import kotlinx.coroutines.launch
 
 class ApplyThemeKeyboardActivity : BaseActivity() {
@@ -37,13 +37,13 @@ class ApplyThemeKeyboardActivity : BaseActivity() {
         setContentView(binding.root)
         logEvent("apply_theme_activity")
 
-        binding.ivIcon1.setOnClickListener(BackClickListener(1000, this)) // 1000 ms debounce time
+        binding.backBtn.setOnClickListener(BackClickListener(1000, this)) // 1000 ms debounce time
 
         showNative()
 
         lifecycleScope.launch {
             selectedTheme?.drawableRes?.let {
-                binding.ivImage2.setImageResource(it)
+                binding.ivThemes.setImageResource(it)
             }
 
             val themeId: Int = PrefUtils.getInt("theme")
@@ -112,7 +112,7 @@ class ApplyThemeKeyboardActivity : BaseActivity() {
                 PrefUtils.putBoolean("only_bg",false)
 
                 // Scroll to the bottom before focusing the search view.
-                activity.binding.scrollContainer.fullScroll(ScrollView.FOCUS_DOWN)
+                activity.binding.socs.fullScroll(ScrollView.FOCUS_DOWN)
                 activity.binding.searchView.requestFocus()
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

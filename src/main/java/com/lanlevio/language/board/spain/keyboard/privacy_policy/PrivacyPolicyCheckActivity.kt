@@ -15,7 +15,7 @@ import app.extensions.hide
 import app.extensions.show
 import app.extensions.showToast
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.WebViewBinding
+import app.keyboard.dashboard.bindings.ActivityPrivacyPolicyCheckBinding
 import com.lanlevio.language.board.spain.keyboard.utils.NetworkHelper
 import com.lanlevio.language.keyboard.translator.keyboard.R
 
@@ -25,7 +25,7 @@ class PrivacyPolicyCheckActivity : BaseActivity() {
     private var progressBar: ProgressBar? = null
     private var checkboxContainer: LinearLayout? = null
 
-    private val binding: WebViewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: ActivityPrivacyPolicyCheckBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_privacy_policy_check, null, false)
         // Throws if any required view is missing from the layout
         var missingViewId = R.id.accept_check
@@ -45,7 +45,7 @@ class PrivacyPolicyCheckActivity : BaseActivity() {
                         missingViewId = R.id.progressbar_webview
                         val bar = view.findViewById<ProgressBar>(R.id.progressbar_webview)
                         if (bar != null) {
-                            return@lazy WebViewBinding(
+                            return@lazy ActivityPrivacyPolicyCheckBinding(
                                 view as ConstraintLayout,
                                 checkBox,
                                 button,
@@ -77,11 +77,11 @@ class PrivacyPolicyCheckActivity : BaseActivity() {
 
         logEvent("privacy_policy_activity")
 
-        agreeButton = binding.buttonOne
-        webView = binding.webView
-        progressBar = binding.progressBar
-        checkboxContainer = binding.cardLayout
-        val checkBox = binding.checkBox
+        agreeButton = binding.btnAgree
+        webView = binding.privacyWebview
+        progressBar = binding.progressbarWebview
+        checkboxContainer = binding.checkboxContainer
+        val checkBox = binding.acceptCheck
         // Once accepted, the page is read-only: the agree button and checkbox row stay hidden.
         if (policyAccepted) {
             agreeButton?.hide()

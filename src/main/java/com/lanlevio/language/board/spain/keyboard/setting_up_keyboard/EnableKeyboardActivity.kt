@@ -42,8 +42,8 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
         imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // These start disabled. updateSwitchState and updateCompletedState only ever enable them
         // and never disable them again.
-        binding.switchKeyboardBtnIv.isEnabled = false
-        binding.completedBtnIv.isEnabled = false
+        binding.switchKeyboardButtonIcon.isEnabled = false
+        binding.completedButtonIcon.isEnabled = false
 
 
         // Each click listener ignores taps within one second of the last handled tap
@@ -72,7 +72,7 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
             }
         })
 
-        binding.switchKeyboardBtnIv.setOnClickListener(object : View.OnClickListener {
+        binding.switchKeyboardButtonIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View) {
@@ -84,7 +84,7 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
             }
         })
 
-        binding.completedBtnIv.setOnClickListener(object : View.OnClickListener {
+        binding.completedButtonIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View) {
@@ -218,7 +218,7 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
 
     private fun updateSwitchState(): Boolean {
         return if (isKeyboardEnabled(this)) {
-            binding.switchKeyboardBtnIv.apply {
+            binding.switchKeyboardButtonIcon.apply {
                 alpha = 1.0f
                 isEnabled = true
             }
@@ -232,11 +232,11 @@ class EnableKeyboardActivity : BaseActivity(), Application.ActivityLifecycleCall
         if (isDefaultInputMethod(this)) {
             // Being default also enables the switch button, even if updateSwitchState has not
             // enabled it yet.
-            binding.switchKeyboardBtnIv.apply {
+            binding.switchKeyboardButtonIcon.apply {
                 alpha = 1.0f
                 isEnabled = true
             }
-            binding.completedBtnIv.apply {
+            binding.completedButtonIcon.apply {
                 alpha = 1.0f
                 isEnabled = true
             }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.ProgressScreenBinding
+import app.keyboard.dashboard.bindings.ActivityWelcomeBinding
 import com.lanlevio.language.board.spain.keyboard.all_keyboard_dashboard.AllKeyboardDashboard
 import com.lanlevio.language.board.spain.keyboard.in_apps.BillingPurchases
 import com.lanlevio.language.board.spain.keyboard.utils.NetworkHelper
@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class GetStartedScreen : BaseActivity() {
-    val bindingLazy: Lazy<ProgressScreenBinding> = lazy(LazyThreadSafetyMode.NONE) {
+    val bindingLazy: Lazy<ActivityWelcomeBinding> = lazy(LazyThreadSafetyMode.NONE) {
         // Binds every view of the welcome layout and reports the first one that is missing
         val view = layoutInflater.inflate(R.layout.activity_welcome, null, false)
         // missingId is moved ahead before each lookup, so at the throw it names the first view
@@ -60,7 +60,7 @@ class GetStartedScreen : BaseActivity() {
                                                 // The root is cast to ConstraintLayout. A layout
                                                 // with any other root type fails here with
                                                 // ClassCastException instead.
-                                                return@lazy ProgressScreenBinding(
+                                                return@lazy ActivityWelcomeBinding(
                                                     view as ConstraintLayout, getProIv, loadingTv,
                                                     multiKeyboardIc, multiKeyboardTextIc, nativeContainer,
                                                     nativeContainerHolder, privacyPolicyIv, progress,
@@ -79,7 +79,7 @@ class GetStartedScreen : BaseActivity() {
         // Reached only when one of the lookups above returned null.
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
-    val binding: ProgressScreenBinding get() = bindingLazy.value
+    val binding: ActivityWelcomeBinding get() = bindingLazy.value
 
     companion object {
         const val PLACEHOLDER_INDEX = 0
@@ -98,10 +98,10 @@ class GetStartedScreen : BaseActivity() {
         lifecycleScope.launchWhenCreated {
             showNative()
             delay(4000)
-            UiHelpers.gone(binding.progressStatus)
-            UiHelpers.visible(binding.subtitleText)
+            UiHelpers.gone(binding.progress)
+            UiHelpers.visible(binding.startActivityIv)
         }
-        binding.subtitleText.setOnClickListener(object : View.OnClickListener {
+        binding.startActivityIv.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -130,7 +130,7 @@ class GetStartedScreen : BaseActivity() {
             }
         })
 
-        binding.titleText.setOnClickListener(object : View.OnClickListener {
+        binding.getProIv.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
             override fun onClick(v: View) {
                 val currentTime = System.currentTimeMillis()

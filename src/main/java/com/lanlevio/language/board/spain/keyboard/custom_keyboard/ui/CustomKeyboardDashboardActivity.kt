@@ -17,7 +17,7 @@ import app.fonts.setup.MakeDefaultKeyboardClickListener
 import app.fonts.setup.PlaceholderClickListener
 import app.fonts.setup.SelectBackgroundClickListener
 import app.fonts.setup.SoundsClickListener
-import app.keyboard.dashboard.bindings.CardListBinding as ActivityCustomDashboardBinding
+import app.keyboard.dashboard.bindings.ActivityCustomDashboardBinding
 import app.util.UiHelpers
 
 class CustomKeyboardDashboardActivity : BaseActivity() {
@@ -37,10 +37,10 @@ class CustomKeyboardDashboardActivity : BaseActivity() {
         binding.toolbar.setNavigationOnClickListener { super.onBackPressed() }
         binding.imeNotEnabledCard.setOnClickListener(EnableKeyboardClickListener(1000, this))
         binding.imeNotSelectedCard.setOnClickListener(EnableKeyboardTapListener(1000, this))
-        binding.fifthCard.setOnClickListener(SelectBackgroundClickListener(1000, this))
-        binding.sixthCard.setOnClickListener(PlaceholderClickListener(1000, this))
-        binding.fourthCard.setOnClickListener(SoundsClickListener(1000, this))
-        binding.firstCard.setOnClickListener(FontClickListener(1000, this))
+        binding.speakAndTranslateContainer.setOnClickListener(SelectBackgroundClickListener(1000, this))
+        binding.textTranslatorTranslateContainer.setOnClickListener(PlaceholderClickListener(1000, this))
+        binding.multiLangKeyboardContainer.setOnClickListener(SoundsClickListener(1000, this))
+        binding.customizeKeyboardContainer.setOnClickListener(FontClickListener(1000, this))
         // A view keeps a single click listener, so this call replaces the one set on this card
         // earlier in onCreate.
         binding.imeNotEnabledCard.setOnClickListener(EnableKeyboardSecondaryListener(1000, this))

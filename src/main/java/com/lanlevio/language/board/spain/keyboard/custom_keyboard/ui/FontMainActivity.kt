@@ -8,7 +8,7 @@ import com.lanlevio.language.board.spain.keyboard.custom_keyboard.data.CustomsFo
 import app.base.BaseActivity
 import app.keyboard.theme.adapter.FontsAdapter
 import app.fonts.setup.setupCustomFonts
-import app.keyboard.dashboard.bindings.RecyclerListBinding as ActivityFontMainBinding
+import app.keyboard.dashboard.bindings.ActivityFontMainBinding
 import app.storage.PreferenceStore
 import app.util.UiHelpers
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.s
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.base.BaseActivity
-import app.keyboard.dashboard.bindings.BottomNavBinding
+import app.keyboard.dashboard.bindings.ActivitySettingsMainBinding
 import app.settings.keyboard.KeyboardSettingsFragment
 import com.lanlevio.language.board.spain.keyboard.settings.fragments.AdvancedFragment
 import com.lanlevio.language.keyboard.translator.keyboard.R
@@ -13,7 +13,7 @@ import com.lanlevio.language.keyboard.translator.keyboard.R
  * advanced preference screens.
  */
 class SettingsMainActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { BottomNavBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySettingsMainBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,6 +29,6 @@ class SettingsMainActivity : BaseActivity() {
     }
 
     private fun showFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().replace(binding.bottomFragmentContainer.id, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(binding.fragmentContainer.id, fragment).commit()
     }
 }

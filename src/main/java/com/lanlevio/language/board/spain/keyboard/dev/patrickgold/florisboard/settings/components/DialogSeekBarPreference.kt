@@ -24,7 +24,7 @@ class DialogSeekBarPreference(context: Context, attrs: AttributeSet?) : Preferen
         val binding = SeekBarRowBinding.inflate(LayoutInflater.from(context))
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                binding.valueText.text = progress.toString()
+                binding.seekBarValue.text = progress.toString()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -32,7 +32,7 @@ class DialogSeekBarPreference(context: Context, attrs: AttributeSet?) : Preferen
             override fun onStopTrackingTouch(seekBar: SeekBar) {}
         })
         binding.seekBar.progress = getPersistedInt(defaultValue)
-        binding.valueText.text = binding.seekBar.progress.toString()
+        binding.seekBarValue.text = binding.seekBar.progress.toString()
         AlertDialog.Builder(context)
             .setTitle(title)
             .setView(binding.root)

@@ -23,47 +23,47 @@ import com.lanlevio.language.keyboard.translator.keyboard.R;
  * Holds the views of one inflated screen; getRoot returns the top-level ConstraintLayout passed as
  * root.
  */
-public final class KeyboardSettingsBinding implements ViewBinding
+public final class ActivityLanguagesBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final FrameLayout bottomFrame;
+    public final FrameLayout nativeContainerHolder;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout nativeContainer;
 
     @NonNull
-    public final ImageView iconCenter;
+    public final ImageView btnApplied;
 
     @NonNull
-    public final ImageView iconExtra;
+    public final ImageView iamgeDone;
 
     @NonNull
-    public final ImageView iconLeft;
+    public final ImageView backBtn;
 
     @NonNull
-    public final ImageView iconRight;
+    public final ImageView btnApply;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView languageTv;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView languageNameTv;
 
-    public KeyboardSettingsBinding(@NonNull ConstraintLayout root,
+    public ActivityLanguagesBinding(@NonNull ConstraintLayout root,
                                    @NonNull ImageView backBtn, @NonNull ImageView bg, @NonNull ImageView btnApply, @NonNull ImageView btnApplied, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView iamgeDone, @NonNull ImageView ivThemes,
                                    @NonNull TextView languageNameTv, @NonNull TextView languageTv, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull LinearLayout optionsLayout, @NonNull ImageView premiumIv, @NonNull EditText searchView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ScrollView socs) {
         this.root = root;
-        this.iconLeft = backBtn;
-        this.iconRight = btnApply;
-        this.iconCenter = btnApplied;
-        this.iconExtra = iamgeDone;
-        this.titleText = languageNameTv;
-        this.subtitleText = languageTv;
-        this.contentFrame = nativeContainer;
-        this.bottomFrame = nativeContainerHolder;
+        this.backBtn = backBtn;
+        this.btnApply = btnApply;
+        this.btnApplied = btnApplied;
+        this.iamgeDone = iamgeDone;
+        this.languageNameTv = languageNameTv;
+        this.languageTv = languageTv;
+        this.nativeContainer = nativeContainer;
+        this.nativeContainerHolder = nativeContainerHolder;
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class KeyboardSettingsBinding implements ViewBinding
     }
 
     @NonNull
-    public static KeyboardSettingsBinding inflate(@NonNull LayoutInflater _inflater) {
+    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater _inflater) {
         return inflate(_inflater, null, false);
     }
 
     @NonNull
-    public static KeyboardSettingsBinding inflate(@NonNull LayoutInflater _inflater,
+    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater _inflater,
                                                   @Nullable ViewGroup _parent, boolean _attachToParent) {
         View root = _inflater.inflate(R.layout.activity_languages, _parent, false);
         if (_attachToParent) {
@@ -194,7 +194,7 @@ public final class KeyboardSettingsBinding implements ViewBinding
                 break missingId;
             }
 
-            return new KeyboardSettingsBinding((ConstraintLayout) root, backBtn, bg, btnApply, btnApplied, constraintLayout, constraintLayout3, iamgeDone, ivThemes, languageNameTv, languageTv, loadingTv, nativeContainer, nativeContainerHolder, optionsLayout, premiumIv, searchView, shimmerViewContainer, socs);
+            return new ActivityLanguagesBinding((ConstraintLayout) root, backBtn, bg, btnApply, btnApplied, constraintLayout, constraintLayout3, iamgeDone, ivThemes, languageNameTv, languageTv, loadingTv, nativeContainer, nativeContainerHolder, optionsLayout, premiumIv, searchView, shimmerViewContainer, socs);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

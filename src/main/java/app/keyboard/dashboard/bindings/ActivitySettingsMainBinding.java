@@ -20,7 +20,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-public final class BottomNavBinding implements ViewBinding
+public final class ActivitySettingsMainBinding implements ViewBinding
 {
     @NonNull
     public final LinearLayout root;
@@ -29,29 +29,28 @@ public final class BottomNavBinding implements ViewBinding
     public final BottomNavigationView bottomNav;
 
     @NonNull
-    public final FrameLayout bottomFragmentContainer;
+    public final FrameLayout fragmentContainer;
 
     @NonNull
-    public final FrameLayout frameFhplash;
+    public final FrameLayout frameLayout;
 
     @NonNull
-    public final RelativeLayout navLayout;
+    public final RelativeLayout noInternetLayout;
 
     @NonNull
     public final Toolbar toolbar;
 
     /**
-     * bottomFragmentContainer holds fragmentContainer, frameFhplash holds frameLayout and navLayout
-     * holds noInternetLayout. The two adjacent FrameLayout parameters can be swapped without a
+     * The two adjacent FrameLayout parameters can be swapped without a
      * compile error. appBarLayout, loadingTv, scrollView and shimmerViewContainer are not stored.
      */
-    public BottomNavBinding(@NonNull LinearLayout root,
+    public ActivitySettingsMainBinding(@NonNull LinearLayout root,
                             @NonNull AppBarLayout appBarLayout, @NonNull BottomNavigationView bottomNav, @NonNull TextView loadingTv, @NonNull FrameLayout fragmentContainer, @NonNull FrameLayout frameLayout, @NonNull RelativeLayout noInternetLayout, @NonNull NestedScrollView scrollView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull Toolbar toolbar) {
         this.root = root;
         this.bottomNav = bottomNav;
-        this.bottomFragmentContainer = fragmentContainer;
-        this.frameFhplash = frameLayout;
-        this.navLayout = noInternetLayout;
+        this.fragmentContainer = fragmentContainer;
+        this.frameLayout = frameLayout;
+        this.noInternetLayout = noInternetLayout;
         this.toolbar = toolbar;
     }
 
@@ -62,12 +61,12 @@ public final class BottomNavBinding implements ViewBinding
     }
 
     @NonNull
-    public static BottomNavBinding inflate(@NonNull LayoutInflater _inflater) {
+    public static ActivitySettingsMainBinding inflate(@NonNull LayoutInflater _inflater) {
         return inflate(_inflater, null, false);
     }
 
     @NonNull
-    public static BottomNavBinding inflate(@NonNull LayoutInflater _inflater,
+    public static ActivitySettingsMainBinding inflate(@NonNull LayoutInflater _inflater,
                                            @Nullable ViewGroup _parent, boolean _attachToParent) {
         View root = _inflater.inflate(R.layout.activity_settings_main, _parent, false);
         if (_attachToParent) {
@@ -129,7 +128,7 @@ public final class BottomNavBinding implements ViewBinding
                 break missingId;
             }
 
-            return new BottomNavBinding((LinearLayout) root, appBarLayout, bottomNav, loadingTv, fragmentContainer, frameLayout, noInternetLayout, scrollView, shimmerViewContainer, toolbar);
+            return new ActivitySettingsMainBinding((LinearLayout) root, appBarLayout, bottomNav, loadingTv, fragmentContainer, frameLayout, noInternetLayout, scrollView, shimmerViewContainer, toolbar);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

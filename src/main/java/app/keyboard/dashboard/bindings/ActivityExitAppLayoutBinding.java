@@ -11,15 +11,15 @@ import androidx.viewbinding.ViewBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class ShimmerToolbarBinding implements ViewBinding {
+public final class ActivityExitAppLayoutBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    /**
     * A nested RatingDialogBinding rather than a View, so the included layout's views are reached
     * through it.
     */
-   public final RatingDialogBinding contentView;
-   public final FrameLayout firstFrame;
-   public final FrameLayout secondFrame;
+   public final RatingDialogBinding include3;
+   public final FrameLayout nativeContainer;
+   public final FrameLayout nativeContainerHolder;
    public final Toolbar toolbar;
 
    @Override
@@ -30,11 +30,11 @@ public final class ShimmerToolbarBinding implements ViewBinding {
    /**
     * Two FrameLayout arguments in a row, so nativeContainer must come before nativeContainerHolder.
     */
-   public ShimmerToolbarBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, RatingDialogBinding include3, TextView loadingTv, FrameLayout nativeContainer, FrameLayout nativeContainerHolder, ShimmerFrameLayout shimmerViewContainer, Toolbar toolbar) {
+   public ActivityExitAppLayoutBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, RatingDialogBinding include3, TextView loadingTv, FrameLayout nativeContainer, FrameLayout nativeContainerHolder, ShimmerFrameLayout shimmerViewContainer, Toolbar toolbar) {
       this.rootView = rootView;
-      this.contentView = include3;
-      this.firstFrame = nativeContainer;
-      this.secondFrame = nativeContainerHolder;
+      this.include3 = include3;
+      this.nativeContainer = nativeContainer;
+      this.nativeContainerHolder = nativeContainerHolder;
       this.toolbar = toolbar;
    }
 }

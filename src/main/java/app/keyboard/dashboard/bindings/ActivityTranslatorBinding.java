@@ -22,35 +22,35 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-public final class ToolbarScreenBinding implements ViewBinding
+public final class ActivityTranslatorBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final FrameLayout bottomFrame;
+    public final FrameLayout nativeContainerHolder;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout nativeContainer;
 
     @NonNull
-    public final NestedScrollView scrollContainer;
+    public final NestedScrollView scrollView;
 
     @NonNull
-    public final Toolbar toolbarHost;
+    public final Toolbar toolbar;
 
     /**
-     * Takes 22 parameters and stores only root, contentFrame, bottomFrame, scrollContainer and
-     * toolbarHost. Three CardViews, two Spinners and several ImageViews share types, so a
+     * Takes 22 parameters and stores only root, nativeContainer, nativeContainerHolder, scrollView
+     * and toolbar. Three CardViews, two Spinners and several ImageViews share types, so a
      * reordering mistake compiles silently.
      */
-    public ToolbarScreenBinding(@NonNull ConstraintLayout root,
+    public ActivityTranslatorBinding(@NonNull ConstraintLayout root,
                                 @NonNull AppBarLayout appBarLayout, @NonNull ConstraintLayout constraintLayout, @NonNull CardView cardFrom, @NonNull ImageView imgSpeak, @NonNull ImageView imgSwap, @NonNull Spinner langSpinnerFrom, @NonNull Spinner langSpinnerTo, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull NestedScrollView scrollView, @NonNull TextView statusTv, @NonNull ImageView imgSend, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ImageView imgCopy, @NonNull EditText inputText, @NonNull Toolbar toolbar, @NonNull CardView cardTo, @NonNull CardView cardResult, @NonNull ImageView imgClear, @NonNull TextView txtTranslated) {
         this.root = root;
-        this.contentFrame = nativeContainer;
-        this.bottomFrame = nativeContainerHolder;
-        this.scrollContainer = scrollView;
-        this.toolbarHost = toolbar;
+        this.nativeContainer = nativeContainer;
+        this.nativeContainerHolder = nativeContainerHolder;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class ToolbarScreenBinding implements ViewBinding
     }
 
     @NonNull
-    public static ToolbarScreenBinding inflate(@NonNull LayoutInflater _inflater) {
+    public static ActivityTranslatorBinding inflate(@NonNull LayoutInflater _inflater) {
         return inflate(_inflater, null, false);
     }
 
     @NonNull
-    public static ToolbarScreenBinding inflate(@NonNull LayoutInflater _inflater,
+    public static ActivityTranslatorBinding inflate(@NonNull LayoutInflater _inflater,
                                                @Nullable ViewGroup _parent, boolean _attachToParent) {
         View root = _inflater.inflate(R.layout.activity_translator, _parent, false);
         if (_attachToParent) {
@@ -199,7 +199,7 @@ public final class ToolbarScreenBinding implements ViewBinding
                 break missingId;
             }
 
-            return new ToolbarScreenBinding((ConstraintLayout) root, appBarLayout, constraintLayout, cardFrom, imgSpeak, imgSwap, langSpinnerFrom, langSpinnerTo, loadingTv, nativeContainer, nativeContainerHolder, scrollView, statusTv, imgSend, shimmerViewContainer, imgCopy, inputText, toolbar, cardTo, cardResult, imgClear, txtTranslated);
+            return new ActivityTranslatorBinding((ConstraintLayout) root, appBarLayout, constraintLayout, cardFrom, imgSpeak, imgSwap, langSpinnerFrom, langSpinnerTo, loadingTv, nativeContainer, nativeContainerHolder, scrollView, statusTv, imgSend, shimmerViewContainer, imgCopy, inputText, toolbar, cardTo, cardResult, imgClear, txtTranslated);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,9 +23,9 @@ import com.lanlevio.language.keyboard.translator.keyboard.R;
 /**
  * Exposes the root, the content frame and the toolbar of the conversation screen.
  */
-public final class DashboardToolbarBinding implements ViewBinding {
+public final class ActivityConversationBinding implements ViewBinding {
    public final ConstraintLayout rootView;
-   public final FrameLayout contentFrame;
+   public final FrameLayout bannerContainer;
    public final Toolbar toolbar;
 
    @Override
@@ -37,19 +37,19 @@ public final class DashboardToolbarBinding implements ViewBinding {
     * Arguments are positional with repeated types (three ConstraintLayouts, two Spinners, six
     * TextViews), so a misordered call still compiles. The toolbar is the thirteenth argument.
     */
-   public DashboardToolbarBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, FrameLayout bannerContainer, ConstraintLayout constraintLayout, ImageView imgSwap, Spinner langSpinnerFrom, Spinner langSpinnerTo, TextView loadingTv, RecyclerView recyclerConversation, TextView resultTv, ShimmerFrameLayout shimmerViewContainer, TextView titleTv, Toolbar toolbar, ConstraintLayout translateLayout, TextView txtFrom, TextView txtNo, TextView txtTo) {
+   public ActivityConversationBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, FrameLayout bannerContainer, ConstraintLayout constraintLayout, ImageView imgSwap, Spinner langSpinnerFrom, Spinner langSpinnerTo, TextView loadingTv, RecyclerView recyclerConversation, TextView resultTv, ShimmerFrameLayout shimmerViewContainer, TextView titleTv, Toolbar toolbar, ConstraintLayout translateLayout, TextView txtFrom, TextView txtNo, TextView txtTo) {
       this.rootView = rootView;
-      this.contentFrame = bannerContainer;
+      this.bannerContainer = bannerContainer;
       this.toolbar = toolbar;
    }
 
    @NonNull
-   public static DashboardToolbarBinding inflate(@NonNull LayoutInflater _inflater) {
+   public static ActivityConversationBinding inflate(@NonNull LayoutInflater _inflater) {
       return inflate(_inflater, null, false);
    }
 
    @NonNull
-   public static DashboardToolbarBinding inflate(@NonNull LayoutInflater _inflater,
+   public static ActivityConversationBinding inflate(@NonNull LayoutInflater _inflater,
                                                  @Nullable ViewGroup _parent, boolean _attachToParent) {
       View root = _inflater.inflate(R.layout.activity_conversation, _parent, false);
       if (_attachToParent) {
@@ -153,7 +153,7 @@ public final class DashboardToolbarBinding implements ViewBinding {
             break missingId;
          }
 
-         return new DashboardToolbarBinding((ConstraintLayout) root, appBarLayout, bannerContainer, constraintLayout, imgSwap, langSpinnerFrom, langSpinnerTo, loadingTv, recyclerConversation, resultTv, shimmerViewContainer, titleTv, toolbar, translateLayout, txtFrom, txtNo, txtTo);
+         return new ActivityConversationBinding((ConstraintLayout) root, appBarLayout, bannerContainer, constraintLayout, imgSwap, langSpinnerFrom, langSpinnerTo, loadingTv, recyclerConversation, resultTv, shimmerViewContainer, titleTv, toolbar, translateLayout, txtFrom, txtNo, txtTo);
       }
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,39 +12,38 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ProgressScreenBinding implements ViewBinding
+public final class ActivityWelcomeBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final FrameLayout frameAdsOne;
+    public final FrameLayout nativeContainer;
 
     @NonNull
-    public final FrameLayout frameAdsTwo;
+    public final FrameLayout nativeContainerHolder;
 
     @NonNull
-    public final ProgressBar progressStatus;
+    public final ProgressBar progress;
 
     @NonNull
-    public final ImageView subtitleText;
+    public final ImageView startActivityIv;
 
     @NonNull
-    public final ImageView titleText;
+    public final ImageView getProIv;
 
     /**
-     * titleText holds getProIv and subtitleText holds startActivityIv; both are ImageViews despite
-     * their names. loadingTv, multiKeyboardIc, multiKeyboardTextIc, privacyPolicyIv and
-     * shimmerViewContainer are not stored.
+     * loadingTv, multiKeyboardIc, multiKeyboardTextIc, privacyPolicyIv and shimmerViewContainer are
+     * not stored.
      */
-    public ProgressScreenBinding(@NonNull ConstraintLayout root,
+    public ActivityWelcomeBinding(@NonNull ConstraintLayout root,
                                  @NonNull ImageView getProIv, @NonNull TextView loadingTv, @NonNull ImageView multiKeyboardIc, @NonNull ImageView multiKeyboardTextIc, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull ImageView privacyPolicyIv, @NonNull ProgressBar progress, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ImageView startActivityIv) {
         this.root = root;
-        this.titleText = getProIv;
-        this.frameAdsOne = nativeContainer;
-        this.frameAdsTwo = nativeContainerHolder;
-        this.progressStatus = progress;
-        this.subtitleText = startActivityIv;
+        this.getProIv = getProIv;
+        this.nativeContainer = nativeContainer;
+        this.nativeContainerHolder = nativeContainerHolder;
+        this.progress = progress;
+        this.startActivityIv = startActivityIv;
     }
 
     @Override

@@ -11,39 +11,38 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-public final class WebViewBinding implements ViewBinding
+public final class ActivityPrivacyPolicyCheckBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout root;
 
     @NonNull
-    public final Button buttonOne;
+    public final Button btnAgree;
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox acceptCheck;
 
     @NonNull
-    public final LinearLayout cardLayout;
+    public final LinearLayout checkboxContainer;
 
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar progressbarWebview;
 
     @NonNull
-    public final WebView webView;
+    public final WebView privacyWebview;
 
     /**
      * Arguments arrive as acceptCheck, btnAgree, checkboxContainer, privacyWebview and
-     * progressbarWebview, an order that differs from the field declarations. btnAgree is exposed as
-     * buttonOne and checkboxContainer as cardLayout.
+     * progressbarWebview, an order that differs from the field declarations.
      */
-    public WebViewBinding(@NonNull ConstraintLayout root,
+    public ActivityPrivacyPolicyCheckBinding(@NonNull ConstraintLayout root,
                           @NonNull CheckBox acceptCheck, @NonNull Button btnAgree, @NonNull LinearLayout checkboxContainer, @NonNull WebView privacyWebview, @NonNull ProgressBar progressbarWebview) {
         this.root = root;
-        this.checkBox = acceptCheck;
-        this.buttonOne = btnAgree;
-        this.cardLayout = checkboxContainer;
-        this.webView = privacyWebview;
-        this.progressBar = progressbarWebview;
+        this.acceptCheck = acceptCheck;
+        this.btnAgree = btnAgree;
+        this.checkboxContainer = checkboxContainer;
+        this.privacyWebview = privacyWebview;
+        this.progressbarWebview = progressbarWebview;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
-public final class ScrollFormBinding implements ViewBinding
+public final class ApplyThemesFragmentBinding implements ViewBinding
 {
     @NonNull
     public final ConstraintLayout root;
@@ -28,19 +28,19 @@ public final class ScrollFormBinding implements ViewBinding
     public final EditText searchView;
 
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout nativeContainer;
 
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout nativeContainerHolder;
 
     @NonNull
-    public final ImageView ivIcon1;
+    public final ImageView backBtn;
 
     @NonNull
     public final ImageView iamgeDone;
 
     @NonNull
-    public final ImageView ivImage2;
+    public final ImageView ivThemes;
 
     @NonNull
     public final ImageView btnApply;
@@ -52,27 +52,25 @@ public final class ScrollFormBinding implements ViewBinding
     public final ConstraintLayout constraintLayout3;
 
     @NonNull
-    public final ScrollView scrollContainer;
+    public final ScrollView socs;
 
     /**
-     * Mapping: backBtn becomes ivIcon1 and ivThemes becomes ivImage2. nativeContainer becomes
-     * frameLayout1, nativeContainerHolder becomes frameLayout2 and socs becomes scrollContainer.
      * bg, constraintLayout, loadingTv, optionsLayout, premiumIv and shimmerViewContainer are
      * dropped.
      */
-    public ScrollFormBinding(@NonNull ConstraintLayout root,
+    public ApplyThemesFragmentBinding(@NonNull ConstraintLayout root,
                              @NonNull ImageView backBtn, @NonNull ImageView bg, @NonNull ImageView btnApply, @NonNull ImageView btnApplied, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView iamgeDone, @NonNull ImageView ivThemes, @NonNull TextView loadingTv, @NonNull FrameLayout nativeContainer, @NonNull FrameLayout nativeContainerHolder, @NonNull LinearLayout optionsLayout, @NonNull ImageView premiumIv, @NonNull EditText searchView, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull ScrollView socs) {
         this.root = root;
-        this.ivIcon1 = backBtn;
+        this.backBtn = backBtn;
         this.btnApply = btnApply;
         this.btnApplied = btnApplied;
         this.constraintLayout3 = constraintLayout3;
         this.iamgeDone = iamgeDone;
-        this.ivImage2 = ivThemes;
-        this.frameLayout1 = nativeContainer;
-        this.frameLayout2 = nativeContainerHolder;
+        this.ivThemes = ivThemes;
+        this.nativeContainer = nativeContainer;
+        this.nativeContainerHolder = nativeContainerHolder;
         this.searchView = searchView;
-        this.scrollContainer = socs;
+        this.socs = socs;
     }
 
     @Override
@@ -82,12 +80,12 @@ public final class ScrollFormBinding implements ViewBinding
     }
 
     @NonNull
-    public static ScrollFormBinding inflate(@NonNull LayoutInflater _inflater) {
+    public static ApplyThemesFragmentBinding inflate(@NonNull LayoutInflater _inflater) {
         return inflate(_inflater, null, false);
     }
 
     @NonNull
-    public static ScrollFormBinding inflate(@NonNull LayoutInflater _inflater,
+    public static ApplyThemesFragmentBinding inflate(@NonNull LayoutInflater _inflater,
                                             @Nullable ViewGroup _parent, boolean _attachToParent) {
         View root = _inflater.inflate(R.layout.apply_themes_fragment, _parent, false);
         if (_attachToParent) {
@@ -191,7 +189,7 @@ public final class ScrollFormBinding implements ViewBinding
                 break missingId;
             }
 
-            return new ScrollFormBinding((ConstraintLayout) root, backBtn, bg, btnApply, btnApplied, constraintLayout, constraintLayout3, iamgeDone, ivThemes, loadingTv, nativeContainer, nativeContainerHolder, optionsLayout, premiumIv, searchView, shimmerViewContainer, socs);
+            return new ApplyThemesFragmentBinding((ConstraintLayout) root, backBtn, bg, btnApply, btnApplied, constraintLayout, constraintLayout3, iamgeDone, ivThemes, loadingTv, nativeContainer, nativeContainerHolder, optionsLayout, premiumIv, searchView, shimmerViewContainer, socs);
         }
         String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import com.lanlevio.language.keyboard.translator.keyboard.R;
 /**
  * List screen binding with a RecyclerView, a phrase EditText, a ProgressBar and a toolbar.
  */
-public final class RecyclerListBinding implements ViewBinding {
+public final class ActivityFontMainBinding implements ViewBinding {
    public final ConstraintLayout rootView;
    public final EditText input;
    public final ProgressBar progress;
@@ -36,7 +36,7 @@ public final class RecyclerListBinding implements ViewBinding {
     * Two ConstraintLayout parameters: the first is the root and constraintLayout is the third
     * argument.
     */
-   public RecyclerListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, RecyclerView fontsRv, EditText input, ProgressBar progress, Toolbar toolbar) {
+   public ActivityFontMainBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, RecyclerView fontsRv, EditText input, ProgressBar progress, Toolbar toolbar) {
       this.rootView = rootView;
       this.fontsRv = fontsRv;
       this.input = input;
@@ -45,12 +45,12 @@ public final class RecyclerListBinding implements ViewBinding {
    }
 
    @NonNull
-   public static RecyclerListBinding inflate(@NonNull LayoutInflater _inflater) {
+   public static ActivityFontMainBinding inflate(@NonNull LayoutInflater _inflater) {
       return inflate(_inflater, null, false);
    }
 
    @NonNull
-   public static RecyclerListBinding inflate(@NonNull LayoutInflater _inflater,
+   public static ActivityFontMainBinding inflate(@NonNull LayoutInflater _inflater,
                                              @Nullable ViewGroup _parent, boolean _attachToParent) {
       View root = _inflater.inflate(R.layout.activity_font_main, _parent, false);
       if (_attachToParent) {
@@ -94,7 +94,7 @@ public final class RecyclerListBinding implements ViewBinding {
             break missingId;
          }
 
-         return new RecyclerListBinding((ConstraintLayout) root, appBarLayout, constraintLayout, fontsRv, input, progress, toolbar);
+         return new ActivityFontMainBinding((ConstraintLayout) root, appBarLayout, constraintLayout, fontsRv, input, progress, toolbar);
       }
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,18 +20,17 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lanlevio.language.keyboard.translator.keyboard.R;
 
 /**
- * Six cards, two frames and the toolbar of a card list screen. The ordinal names follow argument
- * position, so what each card shows comes from the layout, not this class.
+ * Six cards, two frames and the toolbar of the custom keyboard dashboard.
  */
-public final class CardListBinding implements ViewBinding {
+public final class ActivityCustomDashboardBinding implements ViewBinding {
    public final ConstraintLayout rootView;
-   public final CardView fifthCard;
-   public final CardView firstCard;
-   public final FrameLayout firstFrame;
-   public final CardView fourthCard;
+   public final CardView speakAndTranslateContainer;
+   public final CardView customizeKeyboardContainer;
+   public final FrameLayout nativeContainer;
+   public final CardView multiLangKeyboardContainer;
    public final CardView imeNotEnabledCard;
-   public final FrameLayout secondFrame;
-   public final CardView sixthCard;
+   public final FrameLayout nativeContainerHolder;
+   public final CardView textTranslatorTranslateContainer;
    public final Toolbar toolbar;
    public final CardView imeNotSelectedCard;
 
@@ -46,26 +45,26 @@ public final class CardListBinding implements ViewBinding {
     * view and shimmer. All are CardView, so a swap compiles
     * silently.
     */
-   public CardListBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, CardView customizeKeyboardContainer, CardView imeNotEnabledCard, CardView imeNotSelectedCard, TextView loadingTv, CardView multiLangKeyboardContainer, FrameLayout nativeContainer, FrameLayout nativeContainerHolder, NestedScrollView scrollView, ShimmerFrameLayout shimmerViewContainer, CardView speakAndTranslateContainer, CardView textTranslatorTranslateContainer, Toolbar toolbar) {
+   public ActivityCustomDashboardBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, CardView customizeKeyboardContainer, CardView imeNotEnabledCard, CardView imeNotSelectedCard, TextView loadingTv, CardView multiLangKeyboardContainer, FrameLayout nativeContainer, FrameLayout nativeContainerHolder, NestedScrollView scrollView, ShimmerFrameLayout shimmerViewContainer, CardView speakAndTranslateContainer, CardView textTranslatorTranslateContainer, Toolbar toolbar) {
       this.rootView = rootView;
-      this.firstCard = customizeKeyboardContainer;
+      this.customizeKeyboardContainer = customizeKeyboardContainer;
       this.imeNotEnabledCard = imeNotEnabledCard;
       this.imeNotSelectedCard = imeNotSelectedCard;
-      this.fourthCard = multiLangKeyboardContainer;
-      this.firstFrame = nativeContainer;
-      this.secondFrame = nativeContainerHolder;
-      this.fifthCard = speakAndTranslateContainer;
-      this.sixthCard = textTranslatorTranslateContainer;
+      this.multiLangKeyboardContainer = multiLangKeyboardContainer;
+      this.nativeContainer = nativeContainer;
+      this.nativeContainerHolder = nativeContainerHolder;
+      this.speakAndTranslateContainer = speakAndTranslateContainer;
+      this.textTranslatorTranslateContainer = textTranslatorTranslateContainer;
       this.toolbar = toolbar;
    }
 
    @NonNull
-   public static CardListBinding inflate(@NonNull LayoutInflater _inflater) {
+   public static ActivityCustomDashboardBinding inflate(@NonNull LayoutInflater _inflater) {
       return inflate(_inflater, null, false);
    }
 
    @NonNull
-   public static CardListBinding inflate(@NonNull LayoutInflater _inflater,
+   public static ActivityCustomDashboardBinding inflate(@NonNull LayoutInflater _inflater,
                                          @Nullable ViewGroup _parent, boolean _attachToParent) {
       View root = _inflater.inflate(R.layout.activity_custom_dashboard, _parent, false);
       if (_attachToParent) {
@@ -151,7 +150,7 @@ public final class CardListBinding implements ViewBinding {
             break missingId;
          }
 
-         return new CardListBinding((ConstraintLayout) root, appBarLayout, customizeKeyboardContainer, imeNotEnabledCard, imeNotSelectedCard, loadingTv, multiLangKeyboardContainer, nativeContainer, nativeContainerHolder, scrollView, shimmerViewContainer, speakAndTranslateContainer, textTranslatorTranslateContainer, toolbar);
+         return new ActivityCustomDashboardBinding((ConstraintLayout) root, appBarLayout, customizeKeyboardContainer, imeNotEnabledCard, imeNotSelectedCard, loadingTv, multiLangKeyboardContainer, nativeContainer, nativeContainerHolder, scrollView, shimmerViewContainer, speakAndTranslateContainer, textTranslatorTranslateContainer, toolbar);
       }
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
