@@ -17,7 +17,7 @@ import app.base.BaseActivity
 import app.keyboard.dashboard.bindings.RatingDialogBinding
 import app.keyboard.dashboard.bindings.ActivityExitAppLayoutBinding
 import com.lanlevio.language.board.spain.keyboard.listeners.CancelClickListener
-import com.lanlevio.language.board.spain.keyboard.listeners.HindiClickListener
+import com.lanlevio.language.board.spain.keyboard.listeners.ExitClickListener
 import com.lanlevio.language.board.spain.keyboard.listeners.NavigationClickListener
 import com.lanlevio.language.board.spain.keyboard.listeners.RatingChangeListener
 import com.lanlevio.language.board.spain.keyboard.listeners.ShareClickListener
@@ -143,7 +143,7 @@ class ExitAppScreen : BaseActivity() {
         setContentView(getBinding().rootView)
         logEvent("exit_activity")
         getBinding().toolbar.setNavigationOnClickListener(NavigationClickListener(this))
-        getBinding().include3.exitBtn.setOnClickListener(HindiClickListener(1000,this))
+        getBinding().include3.exitBtn.setOnClickListener(ExitClickListener(1000,this))
         getBinding().include3.cancelButton.setOnClickListener(CancelClickListener(1000,this))
         getBinding().include3.shareBtn.setOnClickListener(ShareClickListener(1000,this))
 

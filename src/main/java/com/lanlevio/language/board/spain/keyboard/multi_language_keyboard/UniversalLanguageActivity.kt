@@ -16,7 +16,7 @@ import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.im
 import com.lanlevio.language.board.spain.keyboard.dev.patrickgold.florisboard.ime.core.SubtypeManager
 import com.lanlevio.language.keyboard.translator.keyboard.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import language.click.ActivityRefreshClickListener
+import language.click.BackButtonClickListener
 import language.click.ArabicLanguageClickListener
 import language.click.EnglishLanguageClickListener
 import language.click.FrenchLanguageClickListener
@@ -170,7 +170,7 @@ class UniversalLanguageActivity : BaseActivity() {
         var currentLanguage: String? = null
 
         @JvmStatic
-        fun refresh(activity: UniversalLanguageActivity) {
+        fun goBack(activity: UniversalLanguageActivity) {
             activity.onBackPressed()
         }
     }
@@ -209,7 +209,7 @@ class UniversalLanguageActivity : BaseActivity() {
         subtypeManager = SubtypeManager(this, prefs)
         // Every language row and the back button get the same 1000 and this activity. Changing one
         // value does not change the others.
-        binding.backBtn.setOnClickListener(ActivityRefreshClickListener(1000, this))
+        binding.backBtn.setOnClickListener(BackButtonClickListener(1000, this))
         binding.englishLayout.setOnClickListener(EnglishLanguageClickListener(1000, this))
         binding.arabicLayout.setOnClickListener(ArabicLanguageClickListener(1000, this))
         binding.hindiLayout.setOnClickListener(HindiLanguageClickListener(1000, this))

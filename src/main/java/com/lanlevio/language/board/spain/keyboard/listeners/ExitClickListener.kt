@@ -6,7 +6,7 @@ import com.lanlevio.language.board.spain.keyboard.exit_screen.ExitAppScreen
 /**
  * The exit screen's exit button: closes every screen of the task, at most once per delay.
  */
-class HindiClickListener(private val delay: Long, private val screen: ExitAppScreen) : View.OnClickListener {
+class ExitClickListener(private val delay: Long, private val screen: ExitAppScreen) : View.OnClickListener {
     private var lastClickTime: Long = 0
 
     override fun onClick(v: View) {
