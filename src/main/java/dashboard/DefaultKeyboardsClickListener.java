@@ -31,11 +31,11 @@ public final class DefaultKeyboardsClickListener implements View.OnClickListener
             // The enabled check comes first, so a disabled keyboard always shows the enable
             // message, even if it is default.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditionalNoCondition(new DefaultKeyboards());
             } else {
-                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT);
             }
             // The time is updated even when only a message was shown, so repeated taps within a
             // second show nothing.

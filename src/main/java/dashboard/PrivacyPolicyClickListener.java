@@ -35,7 +35,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 UiHelpers.start(dashboard, new PrivacyPolicyCheckActivity());
 
             } else {
-                UiHelpers.toast(dashboard, R.string.no_internet_available, Toast.LENGTH_SHORT, 2);
+                UiHelpers.toast(dashboard, R.string.no_internet_available, Toast.LENGTH_SHORT);
             }
             // The time is updated in both branches, so repeated taps within 1000 ms do nothing,
             // online or not.

@@ -32,11 +32,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             // The enabled check comes first, so a disabled keyboard always gets the enable
             // message.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditional(new SettingsMainActivity());
             } else {
-                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT);
             }
             // The time is updated even when only a message was shown, so taps within a second are
             // dropped.

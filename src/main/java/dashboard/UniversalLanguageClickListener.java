@@ -32,11 +32,11 @@ public final class UniversalLanguageClickListener implements View.OnClickListene
             // Enabled is checked before default, so a disabled keyboard gets the enable message
             // rather than the select message.
             if (!dashboard.isKeyboardEnabled(dashboard)) {
-                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT, 2);
+                UiHelpers.toast(dashboard, R.string.enable_keyboard_first, Toast.LENGTH_SHORT);
             } else if (dashboard.isDefaultKeyboard(dashboard)) {
                 dashboard.showInterstitialConditionalNoCondition(new UniversalLanguageActivity());
             } else {
-                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT, 2);
+                UiHelpers.toast(dashboard, R.string.select_keyboard_first, Toast.LENGTH_SHORT);
             }
             // The time is updated on every accepted tap, including ones that only show a message,
             // so taps within 1000 ms are ignored.

@@ -21,6 +21,6 @@ fun View.preventDoubleClick() = UiHelpers.visible(this)
 
 fun View.visibleVisible() = UiHelpers.visible(this)
 
-fun toast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, Toast.LENGTH_SHORT, 2)
+fun toast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, Toast.LENGTH_SHORT)
 
-fun showToast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, Toast.LENGTH_SHORT, 2)
+fun showToast(context: Context, @StringRes res: Int) = UiHelpers.toast(context, res, Toast.LENGTH_SHORT)

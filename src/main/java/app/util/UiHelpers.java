@@ -41,7 +41,7 @@ public final class UiHelpers {
         context.startActivity(new Intent(context, activity.getClass()));
     }
 
-    public static void toast(Context context, int stringRes, int duration, int flags) {
+    public static void toast(Context context, int stringRes, int duration) {
         Toast.makeText(context, context.getString(stringRes), duration).show();
     }
 
